@@ -1,0 +1,209 @@
+package org.solvelin.webbrowser2.impl;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+
+import org.solvelin.webbrowser2.WebBrowserPanel;
+
+public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implements WebBrowserPanel {
+
+    private JComponent browser;
+    private History history = new History();
+
+    /**
+     * Visited URLs in order; pos counts entries up to and including the current one, so current is
+     * history.get(pos - 1) and pos 0 means nothing visited.
+     */
+    private class History {
+
+        private final List<URL> history = new ArrayList<>();
+        private int pos = 0;
+        private URL current;
+
+        public History() {
+
+        }
+
+        public void previous() {
+            // Stops at the first entry; for example pos 3 becomes 2 and current becomes the entry
+            // at index 1.
+            if (this.pos > 1) {
+                this.pos--;
+                this.current = this.history.get(this.pos - 1);
+            }
+        }
+
+        public void next() {
+
+        }
+
+        public void go(URL url) {
+            // Drops every entry after the current one before appending; for example A,B,C with pos
+            // 1 becomes A,D with pos 2.
+            while (pos < this.history.size()) {
+                this.history.remove(this.history.size() - 1);
+            }
+            this.history.add(url);
+            this.pos++;
+            this.current = url;
+        }
+
+        public URL get() {
+            return this.current;
+        }
+    }
+
+    public DefaultWebBrowserPanel() {
+        this.initComponents();
+    }
+
+    /**
+     * Runs during construction. getBrowser casts the result to JEditorPane, so an override
+     * returning another component type must also override getBrowser.
+     */
+    protected JComponent createBrowserPanel() {
+        JEditorPane editorPane = new JEditorPane();
+        return editorPane;
+    }
+
+    protected JEditorPane getBrowser() {
+        return (JEditorPane) browser;
+    }
+
+    private void initComponents() {
+        // Must be created before the scroll pane below wraps it.
+        this.browser = this.createBrowserPanel();
+        this.containerBrowser.setLayout(new BorderLayout());
+        JScrollPane scrollPanel = new JScrollPane(
+                this.browser,
+                JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
+                JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED
+        );
+        this.containerBrowser.add(scrollPanel, BorderLayout.CENTER);
+
+        this.btnPrevious.setIcon(this.imageIcon("images/arrow_left.png"));
+        this.btnNext.setIcon(this.imageIcon("images/arrow_right.png"));
+        this.btnRefresh.setIcon(this.imageIcon("images/arrow_refresh.png"));
+        this.btnConfig.setIcon(this.imageIcon("images/add.png"));
+        this.btnSearchPrevious.setIcon(this.imageIcon("images/arrow_up.png"));
+        this.btnSearchNext.setIcon(this.imageIcon("images/arrow_down.png"));
+        this.imgSearch.setIcon(this.imageIcon("images/search.png"));
+
+        this.txtURL.addKeyListener(
+                new KeyAdapter() {
+            @Override
+            public void keyPressed(KeyEvent keyEvent) {
+                // Enter loads the typed text; a malformed URL surfaces as a RuntimeException on
+                // the event thread.
+                if (keyEvent.getKeyChar() == '\n') {
+                    DefaultWebBrowserPanel.this.setPage(
+                            DefaultWebBrowserPanel.this.txtURL.getText());
+                }
+            }
+        }
+        );
+        this.txtSearch.addKeyListener(
+                new KeyAdapter() {
+            @Override
+            public void keyPressed(KeyEvent event) {
+                JTextField jtext = DefaultWebBrowserPanel.this.txtSearch;
+                if (event.getKeyChar() == 27) { // escape clears the search
+                    jtext.setText("");
+                    DefaultWebBrowserPanel.this.find("", true);
+                } else if (event.getKeyChar() == '\n') {
+                    DefaultWebBrowserPanel.this.find(jtext.getText(), true);
+                }
+            }
+        }
+        );
+        this.btnSearchPrevious.addActionListener(e -> find(this.txtSearch.getText(), false));
+        this.btnSearchNext.addActionListener(e -> find(this.txtSearch.getText(), true));
+
+        this.btnPrevious.addActionListener(e -> goPrevious());
+        this.btnNext.addActionListener(e -> goNext());
+
+        this.setPreferredSize(new Dimension(600, 500));
+    }
+
+    private ImageIcon imageIcon(String res) {
+        // Resolved relative to the runtime class's package, so subclasses look in their own
+        // package; a missing image gives an empty icon.
+        java.net.URL url = this.getClass().getResource(res);
+        if (url == null) {
+            return new ImageIcon();
+        }
+        return new ImageIcon(url);
+    }
+
+    public void find(String text, boolean forward) {
+        // Searching is not implemented.
+    }
+
+    public void goNext() {
+        this.history.next();
+    }
+
+    public void goPrevious() {
+        this.history.previous();
+    }
+
+    public void setPage(String url) {
+        try {
+            this.setPage(new URL(url));
+        } catch (MalformedURLException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    @Override
+    public void setPage(URL url) {
+        // The field and history change before loading, so they show the new URL even if the load
+        // fails.
+        this.txtURL.setText(url.toString());
+        this.history.go(url);
+        try {
+            this.getBrowser().setPage(url);
+        } catch (IOException ex) {
+            // Load errors are ignored.
+        }
+    }
+
+    @Override
+    public String getPage() {
+        URL url = this.history.get();
+        // Empty string until a page has been set.
+        return Objects.toString(url, "");
+    }
+
+    @Override
+    public void setContent(String content, String contentType) {
+        // Replaces the shown text without touching history, so getPage keeps returning the last
+        // URL.
+        this.getBrowser().setText(content);
+    }
+
+    @Override
+    public String getTitle() {
+        return "Unknown";
+    }
+
+    @Override
+    public JComponent asJComponent() {
+        return this;
+    }
+
+}
