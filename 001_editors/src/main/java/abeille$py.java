@@ -48,7 +48,7 @@ public class abeille$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new abeille$py("abeille$py").getMain()), args);
     }
 

@@ -47,7 +47,7 @@ public class codenavigator$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new codenavigator$py("codenavigator$py").getMain()), args);
     }
 

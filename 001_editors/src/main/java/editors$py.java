@@ -40,7 +40,7 @@ public class editors$py extends PyFunctionTable implements PyRunnable {
         frame.setline(7);
         // Empty defaults, and globals are the module namespace. selfRegister reads properties and
         // dbf from there, so both imports must already have run.
-        frame.setlocal("selfRegister", new PyFunction(frame.f_globals, new PyObject[0], selfRegister$1, null));
+        frame.setlocal("selfRegister", new PyFunction(frame.f_globals, new PyObject[0], selfRegister$1, (PyObject) null));
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -68,7 +68,7 @@ public class editors$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new editors$py("editors$py").getMain()), args);
     }
 

@@ -40,7 +40,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(5);
         // selfRegister looks up lint and continuoslint as globals, so it works only after both
         // imports above have completed.
-        frame.setlocal("selfRegister", new PyFunction(frame.f_globals, new PyObject[0], selfRegister$1, null));
+        frame.setlocal("selfRegister", new PyFunction(frame.f_globals, new PyObject[0], selfRegister$1, (PyObject) null));
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -66,7 +66,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new lint$py("lint$py").getMain()), args);
     }
 

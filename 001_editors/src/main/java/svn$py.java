@@ -36,7 +36,7 @@ public class svn$py extends PyFunctionTable implements PyRunnable {
         frame.setline(6);
         // Defaults are empty and globals are the module namespace. That namespace is where
         // selfRegister later finds svncheckout.
-        frame.setlocal("selfRegister", new PyFunction(frame.f_globals, new PyObject[0], selfRegister$1, null));
+        frame.setlocal("selfRegister", new PyFunction(frame.f_globals, new PyObject[0], selfRegister$1, (PyObject) null));
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -61,7 +61,7 @@ public class svn$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new svn$py("svn$py").getMain()), args);
     }
 

@@ -46,7 +46,7 @@ public class threadlist$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new threadlist$py("threadlist$py").getMain()), args);
     }
 

@@ -110,7 +110,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(44);
         PyObject[] objects = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, objects, checkFile$1, null);
+        PyFunction function = new PyFunction(frame.f_globals, objects, checkFile$1, (PyObject) null);
         frame.setlocal("checkFile", function);
         value = null;
         frame.setline(89);
@@ -123,12 +123,12 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         Arrays.fill(objects, null);
         frame.setline(117);
         objects = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, objects, selfRegister$9, null);
+        function = new PyFunction(frame.f_globals, objects, selfRegister$9, (PyObject) null);
         frame.setlocal("selfRegister", function);
         value = null;
         frame.setline(124);
         objects = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, objects, main$10, null);
+        function = new PyFunction(frame.f_globals, objects, main$10, (PyObject) null);
         frame.setlocal("main", function);
         value = null;
         // Defines checkFile, LintAction, selfRegister and main without calling any of them.
@@ -263,7 +263,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         defaults = null;
         frame.setline(66);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, handle_message$4, null);
+        function = new PyFunction(frame.f_globals, defaults, handle_message$4, (PyObject) null);
         frame.setlocal("handle_message", function);
         defaults = null;
         return frame.getf_locals();
@@ -338,19 +338,19 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(91);
         PyObject[] defaults = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$6, null);
+        PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$6, (PyObject) null);
         frame.setlocal("__init__", function);
         defaults = null;
         frame.setline(98);
         // The single default of None belongs to the event parameter. This lets actionPerformed be
         // called with no event, as main does.
         PyObject[] actionDefaults = new PyObject[]{frame.getname("None")};
-        function = new PyFunction(frame.f_globals, actionDefaults, actionPerformed$7, null);
+        function = new PyFunction(frame.f_globals, actionDefaults, actionPerformed$7, (PyObject) null);
         frame.setlocal("actionPerformed", function);
         defaults = null;
         frame.setline(111);
         actionDefaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, actionDefaults, isEnabled$8, null);
+        function = new PyFunction(frame.f_globals, actionDefaults, isEnabled$8, (PyObject) null);
         frame.setlocal("isEnabled", function);
         defaults = null;
         return frame.getf_locals();
@@ -549,7 +549,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Runs the module body with the given command-line arguments.
         Py.runMain(CodeLoader.createSimpleBootstrap(new lint$py("lint/lint$py").getMain()), args);
     }

@@ -1124,7 +1124,7 @@ public class javadoc$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script. It only defines names and never calls main.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new javadoc$py("pellatix/javadoc$py").getMain()), args);
     }
 

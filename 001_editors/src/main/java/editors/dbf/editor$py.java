@@ -367,7 +367,7 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new editor$py("editors/dbf/editor$py").getMain()), args);
     }
 

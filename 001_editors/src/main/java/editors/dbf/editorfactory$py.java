@@ -222,7 +222,7 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Runs the module body as a script under the given path.
         Py.runMain(CodeLoader.createSimpleBootstrap(new editorfactory$py("editors/dbf/editorfactory$py").getMain()), args);
     }

@@ -172,7 +172,7 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(189);
         PyObject[] defaults = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, defaults, main$37, null);
+        PyFunction function = new PyFunction(frame.f_globals, defaults, main$37, (PyObject) null);
         frame.setlocal("main", function);
 
 
@@ -185,13 +185,13 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(26);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$2, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject) null);
         frame.setlocal("__init__", function);
 
 
         frame.setline(29);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, hyperlinkUpdate$3, null);
+        function = new PyFunction(frame.f_globals, defaults, hyperlinkUpdate$3, (PyObject) null);
         frame.setlocal("hyperlinkUpdate", function);
         function = null;
         return frame.getf_locals();
@@ -225,74 +225,74 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(34);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$5, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$5, (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
 
         frame.setline(39);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initCSSBox$6, null);
+        function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initCSSBox$6, (PyObject) null);
         frame.setlocal("_BrowserPanel__initCSSBox", function);
         function = null;
 
         frame.setline(46);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initJEditorPane$7, null);
+        function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initJEditorPane$7, (PyObject) null);
         frame.setlocal("_BrowserPanel__initJEditorPane", function);
         function = null;
 
         frame.setline(52);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initJFXBrowser$8, null);
+        function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initJFXBrowser$8, (PyObject) null);
         frame.setlocal("_BrowserPanel__initJFXBrowser", function);
         function = null;
 
         frame.setline(143);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, initComponents$29, null);
+        function = new PyFunction(frame.f_globals, defaults, initComponents$29, (PyObject) null);
         frame.setlocal("initComponents", function);
         function = null;
 
         frame.setline(165);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, txtURL_keyPressed$30, null);
+        function = new PyFunction(frame.f_globals, defaults, txtURL_keyPressed$30, (PyObject) null);
         frame.setlocal("txtURL_keyPressed", function);
         function = null;
         frame.setline(169);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, setPage$31, null);
+        function = new PyFunction(frame.f_globals, defaults, setPage$31, (PyObject) null);
         frame.setlocal("setPage", function);
         function = null;
 
         frame.setline(173);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, getPage$32, null);
+        function = new PyFunction(frame.f_globals, defaults, getPage$32, (PyObject) null);
         frame.setlocal("getPage", function);
         function = null;
 
 
         frame.setline(176);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, btnPrevious_click$33, null);
+        function = new PyFunction(frame.f_globals, defaults, btnPrevious_click$33, (PyObject) null);
         frame.setlocal("btnPrevious_click", function);
         function = null;
 
         frame.setline(179);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, btnNext_click$34, null);
+        function = new PyFunction(frame.f_globals, defaults, btnNext_click$34, (PyObject) null);
         frame.setlocal("btnNext_click", function);
         function = null;
 
         frame.setline(182);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, getTitle$35, null);
+        function = new PyFunction(frame.f_globals, defaults, getTitle$35, (PyObject) null);
         frame.setlocal("getTitle", function);
         function = null;
 
         frame.setline(185);
         // The title parameter defaults to "Browser".
         defaults = new PyObject[]{PyString.fromInterned("Browser")};
-        function = new PyFunction(frame.f_globals, defaults, showWindow$36, null);
+        function = new PyFunction(frame.f_globals, defaults, showWindow$36, (PyObject) null);
         frame.setlocal("showWindow", function);
         return frame.getf_locals();
     }
@@ -441,18 +441,18 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(59);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$10, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$10, (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
 
         frame.setline(63);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, run$11, null);
+        function = new PyFunction(frame.f_globals, defaults, run$11, (PyObject) null);
         frame.setlocal("run", function);
         function = null;
         frame.setline(66);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, __call__$12, null);
+        function = new PyFunction(frame.f_globals, defaults, __call__$12, (PyObject) null);
         frame.setlocal("__call__", function);
         function = null;
         return frame.getf_locals();
@@ -494,13 +494,13 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(70);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$14, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$14, (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
 
         frame.setline(73);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, handle$15, null);
+        function = new PyFunction(frame.f_globals, defaults, handle$15, (PyObject) null);
         frame.setlocal("handle", function);
         function = null;
         return frame.getf_locals();
@@ -547,14 +547,14 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(83);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$17, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$17, (PyObject) null);
         frame.setlocal("__init__", function);
         function = null;
 
 
         frame.setline(86);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, changed$18, null);
+        function = new PyFunction(frame.f_globals, defaults, changed$18, (PyObject) null);
         frame.setlocal("changed", function);
         function = null;
         return frame.getf_locals();
@@ -606,13 +606,13 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(116);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__load$22, null);
+        function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__load$22, (PyObject) null);
         frame.setlocal("_JFXBrowser__load", function);
         function = null;
 
         frame.setline(121);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__goHistory$23, null);
+        function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__goHistory$23, (PyObject) null);
         frame.setlocal("_JFXBrowser__goHistory", function);
         function = null;
 
@@ -624,7 +624,7 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(128);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, getPage$25, null);
+        function = new PyFunction(frame.f_globals, defaults, getPage$25, (PyObject) null);
         frame.setlocal("getPage", function);
         function = null;
 
@@ -641,7 +641,7 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(137);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, getTitle$28, null);
+        function = new PyFunction(frame.f_globals, defaults, getTitle$28, (PyObject) null);
         frame.setlocal("getTitle", function);
         function = null;
         return frame.getf_locals();
@@ -1027,7 +1027,7 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
      * This entry point runs only the module body, which defines the classes and main but never
      * calls main.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new browserpanel$py("pellatix/webbrowserpanel/browserpanel$py").getMain()), args);
     }
 
