@@ -187,8 +187,8 @@ public class JsonPathContextImpl implements JsonPathContext {
     }
 
     /**
-     * The matched value is turned back into text and reparsed by the manager, so it must serialize
-     * to a JSON object.
+     * The matched value is turned into JSON text by JsonPath's own provider and reparsed by the
+     * manager, so it must be a JSON object.
      */
     @Override
     public JsonObject getJsonObject(String path) {
@@ -196,7 +196,7 @@ public class JsonPathContextImpl implements JsonPathContext {
         if( value == null ) {
             return null;
         }
-        return this.manager.createObject(value.toString());
+        return this.manager.createObject(this.context.configuration().jsonProvider().toJson(value));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class JsonPathContextImpl implements JsonPathContext {
         if( value == null ) {
             return null;
         }
-        return this.manager.createArray(value.toString());
+        return this.manager.createArray(this.context.configuration().jsonProvider().toJson(value));
     }
 
 
