@@ -14,11 +14,13 @@ import java.nio.file.SimpleFileVisitor;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.PosixFilePermission;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.stream.Stream;
 
 /**
  * Static file helpers. The String overloads rethrow failures as RuntimeException.
@@ -179,7 +181,15 @@ public class GroovyUtils {
     
     public static void deleteDir(String dir) {
         try {
-            Files.deleteIfExists(Paths.get(dir));
+            Path path = Paths.get(dir);
+            if (Files.exists(path)) {
+                // Deepest first, so each folder is empty when its turn comes.
+                try (Stream<Path> paths = Files.walk(path)) {
+                    for (Path each : paths.sorted(Comparator.reverseOrder()).toList()) {
+                        Files.delete(each);
+                    }
+                }
+            }
         } catch (IOException ex) {
             throw new RuntimeException("Can't delete dir "+dir, ex);
         }
