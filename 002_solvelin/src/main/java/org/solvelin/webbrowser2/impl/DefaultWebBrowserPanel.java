@@ -16,6 +16,9 @@ import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 
 import org.solvelin.webbrowser2.WebBrowserPanel;
 
@@ -48,7 +51,10 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
         }
 
         public void next() {
-
+            if (this.pos < this.history.size()) {
+                this.pos++;
+                this.current = this.history.get(this.pos - 1);
+            }
         }
 
         public void go(URL url) {
@@ -77,6 +83,13 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
      */
     protected JComponent createBrowserPanel() {
         JEditorPane editorPane = new JEditorPane();
+        // Read-only, as an editable pane fires no link events; a clicked link goes through setPage.
+        editorPane.setEditable(false);
+        editorPane.addHyperlinkListener(e -> {
+            if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
+                this.setPage(e.getURL());
+            }
+        });
         return editorPane;
     }
 
@@ -150,15 +163,38 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
     }
 
     public void find(String text, boolean forward) {
-        // Searching is not implemented.
+        // Selects, and so scrolls to, the occurrence after (or before) the current selection,
+        // wrapping round; an empty text clears the selection.
+        JEditorPane pane = this.getBrowser();
+        if (text.isEmpty()) {
+            pane.setCaretPosition(pane.getSelectionStart());
+            return;
+        }
+        try {
+            String shown = pane.getDocument().getText(0, pane.getDocument().getLength());
+            int found = forward
+                    ? shown.indexOf(text, pane.getSelectionStart() + 1)
+                    : shown.lastIndexOf(text, pane.getSelectionStart() - 1);
+            if (found < 0) {
+                found = forward ? shown.indexOf(text) : shown.lastIndexOf(text);
+            }
+            if (found >= 0) {
+                pane.select(found, found + text.length());
+                pane.getCaret().setSelectionVisible(true); // also while the search field has focus
+            }
+        } catch (BadLocationException ex) {
+            throw new RuntimeException(ex);
+        }
     }
 
     public void goNext() {
         this.history.next();
+        this.showCurrent();
     }
 
     public void goPrevious() {
         this.history.previous();
+        this.showCurrent();
     }
 
     public void setPage(String url) {
@@ -173,8 +209,16 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
     public void setPage(URL url) {
         // The field and history change before loading, so they show the new URL even if the load
         // fails.
-        this.txtURL.setText(url.toString());
         this.history.go(url);
+        this.showCurrent();
+    }
+
+    private void showCurrent() {
+        URL url = this.history.get();
+        if (url == null) {
+            return;
+        }
+        this.txtURL.setText(url.toString());
         try {
             this.getBrowser().setPage(url);
         } catch (IOException ex) {
@@ -193,12 +237,14 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
     public void setContent(String content, String contentType) {
         // Replaces the shown text without touching history, so getPage keeps returning the last
         // URL.
+        this.getBrowser().setContentType(contentType);
         this.getBrowser().setText(content);
     }
 
     @Override
     public String getTitle() {
-        return "Unknown";
+        return Objects.toString(
+                this.getBrowser().getDocument().getProperty(Document.TitleProperty), "Unknown");
     }
 
     @Override
