@@ -6,7 +6,7 @@ import org.solvelin.webbrowser2.WebBrowserPanel;
 public class CSSBoxWebBrowserManager implements WebBrowserManager{
     @Override
     public WebBrowserPanel createWebBrowserPanel() {
-        return null;
+        return new CSSBoxWebBrowserPanel();
     }
 
 }

@@ -2,6 +2,8 @@ package org.solvelin.webbrowser2.cssbox;
 
 import javax.swing.JComponent;
 
+import org.fit.cssbox.swingbox.BrowserPane;
+import org.fit.cssbox.swingbox.util.DefaultHyperlinkHandler;
 import org.solvelin.webbrowser2.WebBrowserPanel;
 import org.solvelin.webbrowser2.impl.DefaultWebBrowserPanel;
 
@@ -12,6 +14,8 @@ public class CSSBoxWebBrowserPanel extends DefaultWebBrowserPanel implements Web
      */
     @Override
     protected JComponent createBrowserPanel() {
-        return null;
+        BrowserPane browserPane = new BrowserPane();
+        browserPane.addHyperlinkListener(new DefaultHyperlinkHandler());
+        return browserPane;
     }
 }
