@@ -3,10 +3,13 @@ package org.solvelin.scripting.app;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.stream.Collectors;
 import org.python.core.Py;
 import org.python.core.PyException;
 import org.python.core.PySystemState;
 import org.python.util.PythonInterpreter;
+import org.solvelin.scripting.swing.api.AbstractEditorFactory;
+import org.solvelin.scripting.swing.api.JScriptingComposer;
 import org.solvelin.scripting.swing.api.ScriptingSwingLocator;
 import org.solvelin.scripting.swing.api.ScriptingUIManager;
 
@@ -53,7 +56,10 @@ public class Launcher {
             System.err.println(error == null ? "Loaded " + name : "Can't load " + name + ": " + error);
         });
         ScriptingUIManager manager = ScriptingSwingLocator.getUIManager();
-        manager.showWindow(manager.createComposer(), "Scripting Composer");
+        JScriptingComposer composer = manager.createComposer();
+        composer.getStatusbar().message("Editors: " + manager.getEditorFactories().stream()
+                .map(AbstractEditorFactory::getName).collect(Collectors.joining(", ")));
+        manager.showWindow(composer, "Scripting Composer");
         if (args.length > 0) {
             interpreter.exec("import sys, " + args[0] + "\nsys.modules['" + args[0] + "'].main()");
         }

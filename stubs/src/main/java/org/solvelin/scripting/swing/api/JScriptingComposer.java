@@ -1,6 +1,7 @@
 package org.solvelin.scripting.swing.api;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
@@ -66,11 +67,12 @@ public class JScriptingComposer extends JPanel {
         top.add(toolBar, BorderLayout.SOUTH);
         add(top, BorderLayout.NORTH);
         bottom.addTab(DOCKED_PROBLEMS, new JScrollPane(new JTable(problems)));
+        center.setPreferredSize(new Dimension(900, 450));
+        bottom.setPreferredSize(new Dimension(900, 150));
         JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, center, bottom);
         split.setResizeWeight(0.8);
         add(split, BorderLayout.CENTER);
         add(statusbar, BorderLayout.SOUTH);
-        setPreferredSize(new java.awt.Dimension(900, 650));
     }
 
     private static Action action(String name, ActionListener listener) {
