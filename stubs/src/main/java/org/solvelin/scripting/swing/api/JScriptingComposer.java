@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.AbstractAction;
+import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -40,6 +41,7 @@ public class JScriptingComposer extends JPanel {
     private final Problems problems = new Problems();
     private final StatusBar statusbar = new StatusBar();
     private final Dock dock = new Dock();
+    private final List<AbstractButton> contextButtons = new ArrayList<>();
 
     public JScriptingComposer(ScriptingUIManager manager) {
         super(new BorderLayout());
@@ -61,6 +63,8 @@ public class JScriptingComposer extends JPanel {
         });
         JToolBar toolBar = new JToolBar();
         manager.tools.forEach(each -> toolBar.add(new ContextButton(each)));
+        // the tools and menu items ask their actions again whether they are enabled when the current editor changes
+        center.addChangeListener(event -> contextButtons.forEach(button -> button.setEnabled(button.getAction().isEnabled())));
         JPanel top = new JPanel(new BorderLayout());
         top.add(menuBar, BorderLayout.NORTH);
         top.add(toolBar, BorderLayout.SOUTH);
@@ -176,6 +180,7 @@ public class JScriptingComposer extends JPanel {
 
         ContextButton(Action action) {
             super(action);
+            contextButtons.add(this);
         }
 
         public JScriptingComposer getContext() {
@@ -188,6 +193,7 @@ public class JScriptingComposer extends JPanel {
 
         ContextMenuItem(Action action) {
             super(action);
+            contextButtons.add(this);
         }
 
         public JScriptingComposer getContext() {
