@@ -18,6 +18,7 @@ import org.python.core.PyRunnable;
 import org.python.core.PyRunnableBootstrap;
 import org.python.core.PyString;
 import org.python.core.PyTuple;
+import org.python.core.PyType;
 import org.python.core.ThreadState;
 import org.python.core.imp;
 
@@ -802,9 +803,9 @@ public class javadoc$py extends PyFunctionTable implements PyRunnable {
                 // Only opening the page and reading its first line are guarded. On failure a
                 // warning is logged, False is returned and the set is not added to the config.
                 // Errors after this point propagate to the caller.
+                // openStream: Jython 2.7.1 on Java 9+ can't call the JDK-internal JarURLConnection.
                 frame.setlocal(7,
-                        frame.getlocal(6).__getattr__("openConnection").__call__(state)
-                        .__getattr__("getInputStream").__call__(state));
+                        frame.getlocal(6).__getattr__("openStream").__call__(state));
                 frame.setline(188);
                 frame.setlocal(8,
                         frame.getglobal("BufferedReader")
@@ -813,7 +814,8 @@ public class javadoc$py extends PyFunctionTable implements PyRunnable {
                 frame.setlocal(9, frame.getlocal(8).__getattr__("readLine").__call__(state));
             } catch (Throwable thrown) {
                 PyException exception = Py.setException(thrown, frame);
-                if (exception.match(frame.getglobal("Exception"))) {
+                // Java exceptions, e.g. a missing page's FileNotFoundException, are no Python Exception.
+                if (exception.match(new PyTuple(new PyObject[]{frame.getglobal("Exception"), PyType.fromClass(java.lang.Exception.class)}))) {
                     frame.setlocal(10, exception.value);
                     frame.setline(191);
                     frame.getglobal("logger")
