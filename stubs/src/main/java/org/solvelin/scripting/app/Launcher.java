@@ -17,14 +17,15 @@ import org.solvelin.scripting.swing.api.ScriptingUIManager;
 public class Launcher {
     static final String[] PACKAGES = {"abeille", "codenavigator", "editors", "lint", "pellatix", "svn", "threadlist"};
 
-    /** A Jython interpreter with these folders on sys.path. */
+    /** A Jython interpreter with these folders first on sys.path. */
     public static PythonInterpreter interpreter(String... paths) {
         Properties properties = new Properties();
         properties.setProperty("python.cachedir.skip", "true");
         PySystemState.initialize(System.getProperties(), properties);
         PySystemState state = new PySystemState();
-        for (String path : paths) {
-            state.path.append(Py.newString(path));
+        // first, as the host has them: in tests the add-on is also on the class path (__pyclasspath__)
+        for (int i = 0; i < paths.length; i++) {
+            state.path.insert(i, Py.newString(paths[i]));
         }
         return new PythonInterpreter(null, state);
     }
