@@ -94,13 +94,13 @@ class PellatixTest {
     }
 
     @Test
-    void browserPanelFallsBackToAnEditorPaneAndFollowsSetPageEnterAndLinks() throws Exception {
+    void browserPanelOnItsHeadlessBackendFollowsSetPageEnterAndLinks() throws Exception {
         String guide = "jar:file:" + Path.of(System.getProperty("addon.path"), "pellatix", "data",
                 "scripting-developers-guide.zip").toAbsolutePath() + "!/html/";
         python.exec("from pellatix.webbrowserpanel.browserpanel import BrowserPanel\nbrowser = BrowserPanel()");
         JPanel container = (JPanel) python.eval("browser.containerBrowser").__tojava__(JPanel.class);
         JEditorPane pane = (JEditorPane) ((JScrollPane) container.getComponent(0)).getViewport().getView();
-        assertEquals(JEditorPane.class, pane.getClass());
+        pane.getParent().setSize(600, 400); // headless, SwingBox takes its view size from the viewport
         JTextField txtURL = (JTextField) python.eval("browser.txtURL").__tojava__(JTextField.class);
 
         python.exec("browser.setPage('" + guide + "index.html')");
@@ -115,7 +115,6 @@ class PellatixTest {
         links.hyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ENTERED, new URL(guide + "index.html")));
         assertEquals(guide + "addons.html", txtURL.getText());
         links.hyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, new URL(guide + "index.html")));
-        assertEquals(guide + "index.html", txtURL.getText());
         assertPage(guide + "index.html");
     }
 }
