@@ -5,7 +5,6 @@ from org.solvelin.fmap.dal import FeatureStore
 
 LOGGER_INFO = "INFO"
 LOGGER_WARN = "WARN"
-LOGGER_ERROR = "ERROR"
 
 
 def logger(message, level=LOGGER_INFO, exception=None):
