@@ -3,7 +3,6 @@ package org.solvelin.webbrowser2.cssbox;
 import javax.swing.JComponent;
 
 import org.fit.cssbox.swingbox.BrowserPane;
-import org.fit.cssbox.swingbox.util.DefaultHyperlinkHandler;
 import org.solvelin.webbrowser2.WebBrowserPanel;
 import org.solvelin.webbrowser2.impl.DefaultWebBrowserPanel;
 
@@ -15,7 +14,7 @@ public class CSSBoxWebBrowserPanel extends DefaultWebBrowserPanel implements Web
     @Override
     protected JComponent createBrowserPanel() {
         BrowserPane browserPane = new BrowserPane();
-        browserPane.addHyperlinkListener(new DefaultHyperlinkHandler());
+        browserPane.addHyperlinkListener(this::followLink);
         return browserPane;
     }
 }

@@ -85,12 +85,15 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
         JEditorPane editorPane = new JEditorPane();
         // Read-only, as an editable pane fires no link events; a clicked link goes through setPage.
         editorPane.setEditable(false);
-        editorPane.addHyperlinkListener(e -> {
-            if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
-                this.setPage(e.getURL());
-            }
-        });
+        editorPane.addHyperlinkListener(this::followLink);
         return editorPane;
+    }
+
+    /** Follows an activated link through setPage, so that history and the URL field follow. */
+    protected void followLink(HyperlinkEvent e) {
+        if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
+            this.setPage(e.getURL());
+        }
     }
 
     protected JEditorPane getBrowser() {

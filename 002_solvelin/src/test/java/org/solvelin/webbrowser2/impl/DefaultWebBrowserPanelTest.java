@@ -11,6 +11,7 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.net.URL;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -43,20 +44,20 @@ class DefaultWebBrowserPanelTest {
         }
     }
 
-    private void assertShown(URL url) {
-        assertEquals(url.toString(), this.panel.getPage());
-        assertEquals(url.toString(), this.panel.txtURL.getText());
-        assertEquals(url, this.panel.getBrowser().getPage());
+    private static void assertShown(DefaultWebBrowserPanel panel, URL url) {
+        assertEquals(url.toString(), panel.getPage());
+        assertEquals(url.toString(), panel.txtURL.getText());
+        assertEquals(url, panel.getBrowser().getPage());
     }
 
     @Test
     void setPageByTextAndByEnterInTheField() throws Exception {
         assertEquals("", this.panel.getPage());
         load(this.panel, () -> this.panel.setPage(this.page.toString()));
-        assertShown(this.page);
+        assertShown(this.panel, this.page);
         this.panel.txtURL.setText(this.other.toString());
         load(this.panel, () -> press(this.panel.txtURL, '\n'));
-        assertShown(this.other);
+        assertShown(this.panel, this.other);
     }
 
     @Test
@@ -66,13 +67,13 @@ class DefaultWebBrowserPanelTest {
         load(this.panel, () -> this.panel.setPage(this.page));
         load(this.panel, () -> this.panel.setPage(this.other));
         load(this.panel, () -> this.panel.btnPrevious.doClick());
-        assertShown(this.page);
+        assertShown(this.panel, this.page);
         this.panel.btnPrevious.doClick();
-        assertShown(this.page);
+        assertShown(this.panel, this.page);
         load(this.panel, () -> this.panel.btnNext.doClick());
-        assertShown(this.other);
+        assertShown(this.panel, this.other);
         this.panel.btnNext.doClick();
-        assertShown(this.other);
+        assertShown(this.panel, this.other);
     }
 
     @Test
@@ -126,21 +127,25 @@ class DefaultWebBrowserPanelTest {
     }
 
     @Test
-    void aClickedLinkEntersHistory() throws Exception {
-        load(this.panel, () -> this.panel.setPage(this.page));
-        JEditorPane pane = this.panel.getBrowser();
-        pane.setSize(600, 400);
-        String shown = pane.getDocument().getText(0, pane.getDocument().getLength());
-        Rectangle link = pane.modelToView2D(shown.indexOf("Go on") + 1).getBounds();
-        MouseEvent click = new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, 0, 0,
-                link.x, link.y + link.height / 2, 1, false, MouseEvent.BUTTON1);
-        load(this.panel, () -> {
-            for (MouseListener listener : pane.getMouseListeners()) {
-                listener.mouseClicked(click);
-            }
-        });
-        assertShown(this.other);
-        load(this.panel, () -> this.panel.goPrevious());
-        assertShown(this.page);
+    void aClickedLinkEntersHistoryOnBothPanels() throws Exception {
+        for (DefaultWebBrowserPanel panel : List.of(this.panel,
+                (DefaultWebBrowserPanel) new CSSBoxWebBrowserManager().createWebBrowserPanel())) {
+            JEditorPane pane = panel.getBrowser();
+            pane.getParent().setSize(600, 400);
+            pane.setSize(600, 400);
+            load(panel, () -> panel.setPage(this.page));
+            String shown = pane.getDocument().getText(0, pane.getDocument().getLength());
+            Rectangle link = pane.modelToView2D(shown.indexOf("Go on") + 1).getBounds();
+            MouseEvent click = new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, 0, 0,
+                    link.x, link.y + link.height / 2, 1, false, MouseEvent.BUTTON1);
+            load(panel, () -> {
+                for (MouseListener listener : pane.getMouseListeners()) {
+                    listener.mouseClicked(click);
+                }
+            });
+            assertShown(panel, this.other);
+            load(panel, () -> panel.goPrevious());
+            assertShown(panel, this.page);
+        }
     }
 }
