@@ -1,5 +1,8 @@
 package org.solvelin.tools.dataTypes;
 
+import java.util.function.Function;
+import java.util.function.LongFunction;
+
 /**
  * Conversions of loosely typed values: numbers, numeric text, java.util.Date and the JDBC escape
  * texts (yyyy-mm-dd, hh:mm:ss, yyyy-mm-dd hh:mm:ss[.f]). A value that does not convert gives the
@@ -52,45 +55,31 @@ public class DataTypeUtils {
         return n == null ? defaultValue : n.floatValue();
     }
 
-    public static java.sql.Date toDate(Object value) {
+    /** A java.util.Date converts by its time, any other value by parsing its trimmed text. */
+    private static <T> T toDateValue(
+            Object value, LongFunction<T> fromTime, Function<String, T> parse) {
         if (value instanceof java.util.Date) {
-            return new java.sql.Date(((java.util.Date) value).getTime());
+            return fromTime.apply(((java.util.Date) value).getTime());
         }
         if (value == null) {
             return null;
         }
         try {
-            return java.sql.Date.valueOf(value.toString().trim());
+            return parse.apply(value.toString().trim());
         } catch (IllegalArgumentException ex) {
             return null;
         }
+    }
+
+    public static java.sql.Date toDate(Object value) {
+        return toDateValue(value, java.sql.Date::new, java.sql.Date::valueOf);
     }
 
     public static java.sql.Time toTime(Object value) {
-        if (value instanceof java.util.Date) {
-            return new java.sql.Time(((java.util.Date) value).getTime());
-        }
-        if (value == null) {
-            return null;
-        }
-        try {
-            return java.sql.Time.valueOf(value.toString().trim());
-        } catch (IllegalArgumentException ex) {
-            return null;
-        }
+        return toDateValue(value, java.sql.Time::new, java.sql.Time::valueOf);
     }
 
     public static java.sql.Timestamp toTimestamp(Object value) {
-        if (value instanceof java.util.Date) {
-            return new java.sql.Timestamp(((java.util.Date) value).getTime());
-        }
-        if (value == null) {
-            return null;
-        }
-        try {
-            return java.sql.Timestamp.valueOf(value.toString().trim());
-        } catch (IllegalArgumentException ex) {
-            return null;
-        }
+        return toDateValue(value, java.sql.Timestamp::new, java.sql.Timestamp::valueOf);
     }
 }
