@@ -71,6 +71,9 @@ public class JsonPathContextImpl implements JsonPathContext {
 
     public void setJsonObject(JsonStructure jsonObject) {
         this.jsonObject = jsonObject;
+        // The text and read context of a previous document go too, so null leaves none.
+        this.json = this.jsonObject == null ? null : this.jsonObject.toString();
+        this.context = null;
         if( this.jsonObject != null ) {
             try {
                 this.context = JsonPath.parse(this.jsonObject.toString());

@@ -255,12 +255,12 @@ public class SAJParserImpl implements SAJParser {
                     }
                     break;
                 case VALUE_NUMBER:
-                    // Integral numbers go out as int; JsonParser.getInt narrows values beyond the
-                    // int range.
+                    // Integral numbers go out as long, so values beyond the int range keep their
+                    // value.
                     if (parser.isIntegralNumber()) {
-                        this.handler.handle(context, event, parser.getInt());
+                        this.handler.handle(context, event, parser.getLong());
                         if( context.arrayBuilder != null ) {
-                            context.arrayBuilder.add(parser.getInt());
+                            context.arrayBuilder.add(parser.getLong());
                         }
                     } else {
                         this.handler.handle(context, event, parser.getBigDecimal());
@@ -344,9 +344,9 @@ public class SAJParserImpl implements SAJParser {
                     break;
                 case VALUE_NUMBER:
                     if (parser.isIntegralNumber()) {
-                        this.handler.handle(context, event, parser.getInt());
+                        this.handler.handle(context, event, parser.getLong());
                         if( context.objectBuilder != null ) {
-                            context.objectBuilder.add(context.attrname, parser.getInt());
+                            context.objectBuilder.add(context.attrname, parser.getLong());
                         }
                     } else {
                         this.handler.handle(context, event, parser.getBigDecimal());

@@ -40,4 +40,19 @@ class SAJParserImplTest {
                 "END_OBJECT null null null "), events);
         assertEquals(new JsonManagerImpl().createObject(json), ((JsonObjectBuilder) last[0]).build());
     }
+
+    @Test
+    void integralNumbersBeyondTheIntRangeKeepTheirValue() {
+        String json = "{\"id\":12345678901,\"at\":[1700000000000]}";
+        List<Object> values = new ArrayList<>();
+        Object[] last = new Object[1];
+        new SAJParserImpl(new StringReader(json), (context, event, value) -> {
+            if (event.name().equals("VALUE_NUMBER")) {
+                values.add(value);
+            }
+            last[0] = value;
+        }).parse();
+        assertEquals(List.of(12345678901L, 1700000000000L), values);
+        assertEquals(new JsonManagerImpl().createObject(json), ((JsonObjectBuilder) last[0]).build());
+    }
 }

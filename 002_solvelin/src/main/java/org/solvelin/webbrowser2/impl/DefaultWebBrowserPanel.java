@@ -123,8 +123,8 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
                 new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent keyEvent) {
-                // Enter loads the typed text; a malformed URL surfaces as a RuntimeException on
-                // the event thread.
+                // Enter loads the typed text; a malformed or unreachable URL surfaces as a
+                // RuntimeException on the event thread.
                 if (keyEvent.getKeyChar() == '\n') {
                     DefaultWebBrowserPanel.this.setPage(
                             DefaultWebBrowserPanel.this.txtURL.getText());
@@ -225,7 +225,7 @@ public class DefaultWebBrowserPanel extends DefaultWebBrowserPanelView implement
         try {
             this.getBrowser().setPage(url);
         } catch (IOException ex) {
-            // Load errors are ignored.
+            throw new RuntimeException(ex);
         }
     }
 
