@@ -211,10 +211,11 @@ public class GroovyUtils {
         // existing zip would be opened, and Files.copy would fail on entries already in it.
         Files.deleteIfExists(zipFile);
 
-        try (FileSystem fs = FileSystems.newFileSystem(zipFile, Map.of("create", "true"))) {
+        try (FileSystem fs = FileSystems.newFileSystem(zipFile, Map.of("create", "true"));
+                Stream<Path> paths = Files.walk(sourceDir)) {
             Path root = fs.getPath("/");
             // Only regular files are stored, so empty directories do not appear in the archive.
-            Files.walk(sourceDir)
+            paths
                     .filter(path -> !Files.isDirectory(path))
                     .forEach(path -> {
                         try {
