@@ -622,7 +622,10 @@ public class javadoc$py extends PyFunctionTable implements PyRunnable {
             // updated and returned, and the loop stops.
             if (frame.getlocal(3).__getattr__("getURL").__call__(state)._eq(frame.getlocal(2)).__nonzero__()) {
                 frame.setline(139);
-                frame.getlocal(3).__getattr__("setName").__call__(state, frame.getlocal(1));
+                // An empty or None name keeps the set's name.
+                if (frame.getlocal(1)._notin(new PyTuple(new PyObject[]{PyString.fromInterned(""), frame.getglobal("None")})).__nonzero__()) {
+                    frame.getlocal(3).__getattr__("setName").__call__(state, frame.getlocal(1));
+                }
                 frame.setline(140);
                 PyObject found = frame.getlocal(3);
                 frame.f_lasti = -1;
@@ -777,6 +780,8 @@ public class javadoc$py extends PyFunctionTable implements PyRunnable {
             frame.getlocal(3).__getattr__("getStatusbar").__call__(state).__getattr__("message")
                     .__call__(state, PyString.fromInterned("Javadocs: loading javadocset..."));
         }
+        // None until the class list is opened; the finally below closes it on every exit.
+        frame.setlocal(7, frame.getglobal("None"));
         try {
             frame.setline(180);
             if (frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("URL")).__nonzero__()) {
@@ -923,8 +928,11 @@ public class javadoc$py extends PyFunctionTable implements PyRunnable {
             Py.addTraceback(thrown, frame);
             throw thrown;
         } finally {
-            // Runs on every exit, including the early False return, so the loading message never
-            // stays on the status bar.
+            // Runs on every exit, including the early False return and errors while reading, so
+            // the class list is closed and the loading message never stays on the status bar.
+            if (frame.getlocal(7)._ne(frame.getglobal("None")).__nonzero__()) {
+                frame.getlocal(7).__getattr__("close").__call__(state);
+            }
             frame.setline(214);
             if (frame.getlocal(3)._ne(frame.getglobal("None")).__nonzero__()) {
                 frame.setline(215);

@@ -130,13 +130,17 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(0).__getattr__("getUnit").__call__(tstate).__getattr__("getExternalFile").__call__(tstate);
         frame.setlocal(3, value);
         frame.setline(23);
-        // The input stream is closed right after load, before any text is built.
+        // The input stream is closed right after load, before any text is built, and also when
+        // load raises.
         value = frame.getglobal("FileInputStream").__call__(tstate, frame.getlocal(3));
         frame.setlocal(4, value);
-        frame.setline(24);
-        frame.getlocal(2).__getattr__("load").__call__(tstate, frame.getlocal(4));
-        frame.setline(25);
-        frame.getlocal(4).__getattr__("close").__call__(tstate);
+        try {
+            frame.setline(24);
+            frame.getlocal(2).__getattr__("load").__call__(tstate, frame.getlocal(4));
+        } finally {
+            frame.setline(25);
+            frame.getlocal(4).__getattr__("close").__call__(tstate);
+        }
         frame.setline(26);
         PyObject text = frame.getglobal("StringIO").__call__(tstate);
         frame.setlocal(5, text);
