@@ -76,7 +76,7 @@ public class JsonPathContextImpl implements JsonPathContext {
         this.context = null;
         if( this.jsonObject != null ) {
             try {
-                this.context = JsonPath.parse(this.jsonObject.toString());
+                this.context = JsonPath.parse(this.json);
             } catch(com.jayway.jsonpath.PathNotFoundException ex) {
                 throw new PathNotFoundException("Can't parse json path", ex);
             }
