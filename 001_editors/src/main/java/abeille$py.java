@@ -31,7 +31,6 @@ public class abeille$py extends PyFunctionTable implements PyRunnable {
         PyObject[] importFrom = imp.importFrom("abeille", new String[]{"selfRegister"}, frame, -1);
         // Re-exports selfRegister so callers can invoke it on the package itself.
         frame.setlocal("selfRegister", importFrom[0]);
-        importFrom = null;
         frame.f_lasti = -1;
         return Py.None;
     }

@@ -31,7 +31,6 @@ public class codenavigator$py extends PyFunctionTable implements PyRunnable {
         PyObject[] importFrom = imp.importFrom("actions", new String[]{"selfRegister"}, frame, -1);
         // Makes selfRegister reachable as an attribute of the package.
         frame.setlocal("selfRegister", importFrom[0]);
-        importFrom = null;
         frame.f_lasti = -1;
         return Py.None;
     }

@@ -32,11 +32,9 @@ public class editors$py extends PyFunctionTable implements PyRunnable {
         // editorfactory as an attribute.
         PyObject importOne = imp.importOne("properties.editorfactory", frame, -1);
         frame.setlocal("properties", importOne);
-        importOne = null;
         frame.setline(5);
         importOne = imp.importOne("dbf.editorfactory", frame, -1);
         frame.setlocal("dbf", importOne);
-        importOne = null;
         frame.setline(7);
         // Empty defaults, and globals are the module namespace. selfRegister reads properties and
         // dbf from there, so both imports must already have run.

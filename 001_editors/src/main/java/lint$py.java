@@ -32,11 +32,9 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         // absolute one. The package-level name lint then refers to that module.
         PyObject importOne = imp.importOne("lint", frame, -1);
         frame.setlocal("lint", importOne);
-        importOne = null;
         frame.setline(3);
         importOne = imp.importOne("continuoslint", frame, -1);
         frame.setlocal("continuoslint", importOne);
-        importOne = null;
         frame.setline(5);
         // selfRegister looks up lint and continuoslint as globals, so it works only after both
         // imports above have completed.

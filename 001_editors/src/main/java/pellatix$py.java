@@ -24,7 +24,6 @@ public class pellatix$py extends PyFunctionTable implements PyRunnable {
         frame.setline(4);
         PyObject[] importFrom = imp.importFrom("actions", new String[]{"selfRegister"}, frame, -1);
         frame.setlocal("selfRegister", importFrom[0]);
-        importFrom = null;
         frame.f_lasti = -1;
         return Py.None;
     }

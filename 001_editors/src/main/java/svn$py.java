@@ -32,7 +32,6 @@ public class svn$py extends PyFunctionTable implements PyRunnable {
         // import. A failure here stops the package from loading.
         PyObject importOne = imp.importOne("svncheckout", frame, -1);
         frame.setlocal("svncheckout", importOne);
-        importOne = null;
         frame.setline(6);
         // Defaults are empty and globals are the module namespace. That namespace is where
         // selfRegister later finds svncheckout.

@@ -31,7 +31,6 @@ public class threadlist$py extends PyFunctionTable implements PyRunnable {
         PyObject[] importFrom = imp.importFrom("threadlist", new String[]{"selfRegister"}, frame, -1);
         // Exposes selfRegister on the package.
         frame.setlocal("selfRegister", importFrom[0]);
-        importFrom = null;
         frame.f_lasti = -1;
         return Py.None;
     }

@@ -46,91 +46,73 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         PyObject[] imported = imp.importFrom("solvelin.libs.formpanel", formpanelNames, frame, -1);
         PyObject value = imported[0];
         frame.setlocal("load_icon", value);
-        value = null;
         frame.setline(5);
         String[] uselibNames = new String[]{"use_libs"};
         imported = imp.importFrom("solvelin.uselib", uselibNames, frame, -1);
         value = imported[0];
         frame.setlocal("use_libs", value);
-        value = null;
         frame.setline(7);
         PyObject module = imp.importOne("time", frame, -1);
         frame.setlocal("time", module);
-        value = null;
         frame.setline(8);
         module = imp.importOne("sys", frame, -1);
         frame.setlocal("sys", module);
-        value = null;
         frame.setline(9);
         String[] pathNames = new String[]{"basename", "dirname", "join"};
         imported = imp.importFrom("os.path", pathNames, frame, -1);
         value = imported[0];
         frame.setlocal("basename", value);
-        value = null;
         value = imported[1];
         frame.setlocal("dirname", value);
-        value = null;
         value = imported[2];
         frame.setlocal("join", value);
-        value = null;
         frame.setline(10);
         module = imp.importOne("thread", frame, -1);
         frame.setlocal("thread", module);
-        value = null;
         frame.setline(14);
         String[] scriptingNames = new String[]{"ScriptingSwingLocator", "JScriptingComposer"};
         imported = imp.importFrom("org.solvelin.scripting.swing.api", scriptingNames, frame, -1);
         value = imported[0];
         frame.setlocal("ScriptingSwingLocator", value);
-        value = null;
         value = imported[1];
         frame.setlocal("JScriptingComposer", value);
-        value = null;
         frame.setline(15);
         String[] swingNames = new String[]{"AbstractAction", "Action"};
         imported = imp.importFrom("javax.swing", swingNames, frame, -1);
         value = imported[0];
         frame.setlocal("AbstractAction", value);
-        value = null;
         value = imported[1];
         frame.setlocal("Action", value);
-        value = null;
         frame.setline(17);
         String[] toolsNames = new String[]{"ToolsLocator"};
         imported = imp.importFrom("org.solvelin.tools", toolsNames, frame, -1);
         value = imported[0];
         frame.setlocal("ToolsLocator", value);
-        value = null;
         frame.setline(19);
         // Command-line options passed to pylint. "--reports=n" turns off the summary report, and
         // each --disable entry silences one check. New options stay ahead of the file path because
         // checkFile appends the path after them.
         PyObject lintOptions = new PyList(new PyObject[]{PyString.fromInterned("--reports=n"), PyString.fromInterned("--disable=bad-continuation"), PyString.fromInterned("--disable=singleton-comparison"), PyString.fromInterned("--disable=unused-argument"), PyString.fromInterned("--disable=line-too-long"), PyString.fromInterned("--disable=no-self-use"), PyString.fromInterned("--disable=redefined-builtin"), PyString.fromInterned("--disable=redefined-outer-name"), PyString.fromInterned("--disable=too-many-locals"), PyString.fromInterned("--disable=trailing-whitespace"), PyString.fromInterned("--disable=bad-indentation"), PyString.fromInterned("--disable=bad-whitespace"), PyString.fromInterned("--disable=unused-import"), PyString.fromInterned("--disable=import-error"), PyString.fromInterned("--disable=missing-docstring"), PyString.fromInterned("--disable=invalid-name"), PyString.fromInterned("--disable=unused-wildcard-import"), PyString.fromInterned("--disable=wildcard-import"), PyString.fromInterned("--disable=wrong-import-order"), PyString.fromInterned("--disable=relative-import"), PyString.fromInterned("--disable=too-few-public-methods"), PyString.fromInterned("--disable=too-many-arguments"), PyString.fromInterned("--disable=too-many-instance-attributes")});
         frame.setlocal("lint_options", lintOptions);
-        value = null;
         frame.setline(44);
         PyObject[] objects = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, objects, checkFile$1, (PyObject) null);
         frame.setlocal("checkFile", function);
-        value = null;
         frame.setline(89);
         objects = new PyObject[]{frame.getname("AbstractAction")};
         // LintAction subclasses Swing's AbstractAction, which is why it can be added to menus and
         // toolbars.
         PyObject lintActionClass = Py.makeClass("LintAction", objects, LintAction$5);
         frame.setlocal("LintAction", lintActionClass);
-        value = null;
         Arrays.fill(objects, null);
         frame.setline(117);
         objects = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, objects, selfRegister$9, (PyObject) null);
         frame.setlocal("selfRegister", function);
-        value = null;
         frame.setline(124);
         objects = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, objects, main$10, (PyObject) null);
         frame.setlocal("main", function);
-        value = null;
         // Defines checkFile, LintAction, selfRegister and main without calling any of them.
         // Registration happens only when selfRegister is called.
         frame.f_lasti = -1;
@@ -147,11 +129,9 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         // composer the function returns early and shows no status message.
         PyObject composer = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(threadState).__getattr__("getActiveComposer").__call__(threadState);
         frame.setlocal(1, composer);
-        composer = null;
         frame.setline(46);
         PyObject value = frame.getlocal(1);
         PyObject result = value._eq(frame.getglobal("None"));
-        value = null;
         if (result.__nonzero__()) {
             frame.setline(47);
             PyObject none = Py.None;
@@ -167,7 +147,6 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 PyObject[] imported = imp.importFrom("pylint", lintNames, frame, -1);
                 PyObject importedValue = imported[0];
                 frame.setlocal(2, importedValue);
-                value = null;
                 frame.setline(53);
                 String[] reporterNames = new String[]{"BaseReporter"};
                 imported = imp.importFrom("pylint.reporters", reporterNames, frame, -1);
@@ -176,16 +155,13 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 // up through frame.f_back.getclosure(0), so the import must run before the class
                 // is built.
                 frame.setderef(0, importedValue);
-                value = null;
                 frame.setline(54);
                 importedValue = imp.importOne("astroid.builder", frame, -1);
                 frame.setlocal(3, importedValue);
-                value = null;
                 frame.setline(56);
                 PyObject[] bases = new PyObject[]{frame.getderef(0)};
                 importedValue = Py.makeClass("MyReporter", bases, MyReporter$2);
                 frame.setlocal(4, importedValue);
-                value = null;
                 Arrays.fill(bases, null);
                 frame.setline(74);
                 // Clears the astroid cache before each run so the file is parsed again. Otherwise
@@ -196,7 +172,6 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 // appending the path.
                 PyObject local = frame.getglobal("list").__call__(threadState);
                 frame.setlocal(5, local);
-                value = null;
                 frame.setline(76);
                 frame.getlocal(5).__getattr__("extend").__call__(threadState, frame.getglobal("lint_options"));
                 frame.setline(77);
@@ -207,11 +182,9 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 // messages from this run remain.
                 local = frame.getlocal(4).__call__(threadState, frame.getlocal(1));
                 frame.setlocal(6, local);
-                value = null;
                 frame.setline(80);
                 local = frame.getglobal("time").__getattr__("time").__call__(threadState);
                 frame.setlocal(7, local);
-                value = null;
                 frame.setline(81);
                 PyObject run = frame.getlocal(2).__getattr__("Run");
                 // exit=False keeps Run from calling sys.exit. The resulting SystemExit does not
@@ -219,10 +192,8 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 PyObject[] args = new PyObject[]{frame.getlocal(5), frame.getlocal(6), frame.getglobal("False")};
                 String[] keywords = new String[]{"reporter", "exit"};
                 PyObject runResult = run.__call__(threadState, args, keywords);
-                args = null;
                 value = runResult;
                 frame.setlocal(8, value);
-                value = null;
             } catch (Throwable t) {
                 PyException exception = Py.setException(t, frame);
                 // Only Exception subclasses are reported as a problem; anything else propagates.
@@ -235,7 +206,6 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                     // only the file's base name.
                     PyObject[] problemArgs = new PyObject[]{PyString.fromInterned("Error"), PyString.fromInterned("Can't execute lint"), frame.getglobal("basename").__call__(threadState, frame.getlocal(0)), Py.newInteger(0), Py.newInteger(0)};
                     result.__call__(threadState, problemArgs);
-                    problemArgs = null;
                     frame.setline(86);
                     frame.getlocal(1).__getattr__("getDock").__call__(threadState).__getattr__("select").__call__(threadState, frame.getglobal("JScriptingComposer").__getattr__("DOCKED_PROBLEMS"));
                 } else {
@@ -260,12 +230,10 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         // BaseReporter imported there, which __init__ uses to call the base constructor.
         PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$3, null, new PyObject[]{frame.f_back.getclosure(0)});
         frame.setlocal("__init__", function);
-        defaults = null;
         frame.setline(66);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, handle_message$4, (PyObject) null);
         frame.setlocal("handle_message", function);
-        defaults = null;
         return frame.getf_locals();
     }
 
@@ -279,20 +247,16 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(59);
         PyObject value = frame.getglobal("None");
         frame.getlocal(0).__setattr__("problems", value);
-        value = null;
         frame.setline(60);
         value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("composer", value);
-        value = null;
         frame.setline(61);
         value = frame.getlocal(0).__getattr__("composer");
         PyObject result = value._ne(frame.getglobal("None"));
-        value = null;
         if (result.__nonzero__()) {
             frame.setline(62);
             value = frame.getlocal(0).__getattr__("composer").__getattr__("getProblems").__call__(threadState);
             frame.getlocal(0).__setattr__("problems", value);
-            value = null;
             frame.setline(63);
             // Empties existing problems so each lint run starts from an empty list.
             frame.getlocal(0).__getattr__("problems").__getattr__("removeAll").__call__(threadState);
@@ -311,13 +275,11 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
             frame.setline(68);
             PyObject value = frame.getlocal(0).__getattr__("problems");
             PyObject result = value._ne(frame.getglobal("None"));
-            value = null;
             if (result.__nonzero__()) {
                 frame.setline(69);
                 result = frame.getlocal(0).__getattr__("problems").__getattr__("add");
                 PyObject[] problemArgs = new PyObject[]{frame.getlocal(1).__getattr__("category").__getattr__("capitalize").__call__(threadState), frame.getlocal(1).__getattr__("msg"), frame.getlocal(1).__getattr__("module"), frame.getlocal(1).__getattr__("line"), frame.getlocal(1).__getattr__("column")};
                 result.__call__(threadState, problemArgs);
-                problemArgs = null;
                 frame.setline(70);
                 // The problems panel is selected again on every message, not just the first.
                 frame.getlocal(0).__getattr__("composer").__getattr__("getDock").__call__(threadState).__getattr__("select").__call__(threadState, frame.getglobal("JScriptingComposer").__getattr__("DOCKED_PROBLEMS"));
@@ -340,19 +302,16 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$6, (PyObject) null);
         frame.setlocal("__init__", function);
-        defaults = null;
         frame.setline(98);
         // The single default of None belongs to the event parameter. This lets actionPerformed be
         // called with no event, as main does.
         PyObject[] actionDefaults = new PyObject[]{frame.getname("None")};
         function = new PyFunction(frame.f_globals, actionDefaults, actionPerformed$7, (PyObject) null);
         frame.setlocal("actionPerformed", function);
-        defaults = null;
         frame.setline(111);
         actionDefaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, actionDefaults, isEnabled$8, (PyObject) null);
         frame.setlocal("isEnabled", function);
-        defaults = null;
         return frame.getf_locals();
     }
 
@@ -378,27 +337,22 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(99);
         PyObject value = frame.getlocal(1);
         PyObject result = value._eq(frame.getglobal("None"));
-        value = null;
         if (result.__nonzero__()) {
             frame.setline(100);
             value = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(threadState).__getattr__("getActiveComposer").__call__(threadState);
             frame.setlocal(2, value);
-            value = null;
         } else {
             frame.setline(102);
             value = frame.getlocal(1).__getattr__("getSource").__call__(threadState).__getattr__("getContext").__call__(threadState);
             frame.setlocal(2, value);
-            value = null;
         }
 
         frame.setline(103);
         value = frame.getlocal(2).__getattr__("getCurrentEditor").__call__(threadState);
         frame.setlocal(3, value);
-        value = null;
         frame.setline(104);
         value = frame.getlocal(3);
         result = value._eq(frame.getglobal("None"));
-        value = null;
         // With no current editor, nothing is cleared and no thread is started.
         if (result.__nonzero__()) {
             frame.setline(105);
@@ -413,20 +367,17 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
             frame.setline(107);
             value = frame.getlocal(3).__getattr__("getScript").__call__(threadState);
             frame.setlocal(4, value);
-            value = null;
             frame.setline(108);
             // The script's resource is named from its id plus ".py". For example, id "tool" gives
             // "tool.py", and its absolute path is passed to checkFile.
             value = frame.getlocal(4).__getattr__("getResource").__call__(threadState, frame.getlocal(4).__getattr__("getId").__call__(threadState)._add(PyString.fromInterned(".py"))).__getattr__("getAbsolutePath").__call__(threadState);
             frame.setlocal(5, value);
-            value = null;
             frame.setline(109);
             PyObject startNewThread = frame.getglobal("thread").__getattr__("start_new_thread");
             // checkFile runs on a new thread, so actionPerformed returns without waiting for lint
             // to finish.
             PyObject[] threadArgs = new PyObject[]{frame.getglobal("checkFile"), new PyTuple(new PyObject[]{frame.getlocal(5)})};
             startNewThread.__call__(threadState, threadArgs);
-            startNewThread = null;
             frame.f_lasti = -1;
             return Py.None;
         }
@@ -440,16 +391,13 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(112);
         PyObject value = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(threadState).__getattr__("getActiveComposer").__call__(threadState);
         frame.setlocal(1, value);
-        value = null;
         frame.setline(113);
         value = frame.getlocal(1);
         PyObject result = value._ne(frame.getglobal("None"));
-        value = null;
         if (result.__nonzero__()) {
             frame.setline(114);
             value = frame.getlocal(1).__getattr__("getDock").__call__(threadState).__getattr__("getSelected").__call__(threadState, frame.getglobal("JScriptingComposer").__getattr__("Dock").__getattr__("DOCK_CENTER"));
             result = value._ne(frame.getglobal("None"));
-            value = null;
             value = result;
             frame.f_lasti = -1;
             return value;
@@ -469,15 +417,12 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(118);
         PyObject value = frame.getglobal("ToolsLocator").__getattr__("getI18nManager").__call__(threadState);
         frame.setlocal(0, value);
-        value = null;
         frame.setline(119);
         value = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(threadState);
         frame.setlocal(1, value);
-        value = null;
         frame.setline(120);
         value = frame.getglobal("LintAction").__call__(threadState);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(121);
         frame.getlocal(1).__getattr__("addComposerMenu").__call__(threadState, frame.getlocal(0).__getattr__("getTranslation").__call__(threadState, PyString.fromInterned("Tools")), frame.getlocal(2));
         frame.setline(122);
@@ -493,7 +438,6 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(125);
         PyObject value = frame.getglobal("LintAction").__call__(threadState);
         frame.setlocal(1, value);
-        value = null;
         frame.setline(126);
         frame.getlocal(1).__getattr__("actionPerformed").__call__(threadState);
         frame.f_lasti = -1;

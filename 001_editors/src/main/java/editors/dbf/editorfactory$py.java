@@ -36,42 +36,34 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         frame.setline(3);
         PyObject solvelin = imp.importOne("solvelin", frame, -1);
         frame.setlocal("solvelin", solvelin);
-        solvelin = null;
         frame.setline(4);
         String[] names = new String[]{"logger", "LOGGER_INFO"};
         PyObject[] imported = imp.importFrom("solvelin", names, frame, -1);
         solvelin = imported[0];
         frame.setlocal("logger", solvelin);
-        solvelin = null;
         solvelin = imported[1];
         frame.setlocal("LOGGER_INFO", solvelin);
-        solvelin = null;
         frame.setline(6);
         solvelin = imp.importOne("os", frame, -1);
         frame.setlocal("os", solvelin);
-        solvelin = null;
         frame.setline(8);
         String[] fromNames = new String[]{"AbstractEditorFactory"};
         imported = imp.importFrom("org.solvelin.scripting.swing.api", fromNames, frame, -1);
         solvelin = imported[0];
         frame.setlocal("AbstractEditorFactory", solvelin);
-        solvelin = null;
         frame.setline(9);
         fromNames = new String[]{"ScriptingExternalFile"};
         imported = imp.importFrom("org.solvelin.scripting", fromNames, frame, -1);
         solvelin = imported[0];
         frame.setlocal("ScriptingExternalFile", solvelin);
-        solvelin = null;
         frame.setline(10);
         fromNames = new String[]{"ScriptingSwingLocator"};
         imported = imp.importFrom("org.solvelin.scripting.swing.api", fromNames, frame, -1);
         solvelin = imported[0];
         frame.setlocal("ScriptingSwingLocator", solvelin);
-        solvelin = null;
         frame.setline(12);
         solvelin = imp.importOne("editor", frame, -1);
         frame.setlocal("editor", solvelin);
-        solvelin = null;
         frame.setline(13);
         // The editor module is reloaded before DBFEditor is taken from it, so re-running this
         // module picks up changes to editor. Importing the class first would bind it from the
@@ -82,12 +74,10 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         imported = imp.importFrom("editor", fromNames, frame, -1);
         solvelin = imported[0];
         frame.setlocal("DBFEditor", solvelin);
-        solvelin = null;
         frame.setline(16);
         PyObject[] args = new PyObject[]{frame.getname("AbstractEditorFactory")};
         PyObject cls = Py.makeClass("DbfEditorFactory", args, DbfEditorFactory$1);
         frame.setlocal("DbfEditorFactory", cls);
-        cls = null;
         // The bases array is cleared once the class exists, so it keeps no reference to
         // AbstractEditorFactory.
         Arrays.fill(args, (Object)null);
@@ -95,12 +85,10 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         args = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, args, selfRegister$5, (PyObject)null);
         frame.setlocal("selfRegister", function);
-        cls = null;
         frame.setline(35);
         args = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, args, main$6, (PyObject)null);
         frame.setlocal("main", function);
-        cls = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -115,17 +103,14 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
         frame.setlocal("__init__", function);
-        defaults = null;
         frame.setline(20);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, doCreate$3, (PyObject)null);
         frame.setlocal("doCreate", function);
-        defaults = null;
         frame.setline(23);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, canCreate$4, (PyObject)null);
         frame.setlocal("canCreate", function);
-        defaults = null;
         return frame.getf_locals();
     }
 
@@ -181,7 +166,6 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         // ScriptingSwingLocator.
         PyObject manager = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(tstate);
         frame.setlocal(0, manager);
-        manager = null;
         frame.setline(33);
         frame.getlocal(0).__getattr__("registerEditor").__call__(tstate, frame.getglobal("DbfEditorFactory").__call__(tstate));
         frame.f_lasti = -1;

@@ -77,11 +77,9 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // through it.
         PyObject module = imp.importOne("solvelin", frame, -1);
         frame.setlocal("solvelin", module);
-        module = null;
         frame.setline(4);
         module = imp.importOne("solvelin.libs.formpanel", frame, -1);
         frame.setlocal("solvelin", module);
-        module = null;
 
         frame.setline(5);
         // The reload runs every time this module body executes, before FormPanel is imported on
@@ -92,67 +90,54 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] objects = imp.importFrom("solvelin.libs.formpanel", new String[]{"FormPanel", "getResource", "load_icon"}, frame, -1);
         PyObject value = objects[0];
         frame.setlocal("FormPanel", value);
-        value = null;
         value = objects[1];
         frame.setlocal("getResource", value);
-        value = null;
         value = objects[2];
         frame.setlocal("load_icon", value);
-        value = null;
         frame.setline(7);
         objects = imp.importFrom("solvelin.uselib", new String[]{"use_jars"}, frame, -1);
         value = objects[0];
         frame.setlocal("use_jars", value);
-        value = null;
 
         frame.setline(9);
         objects = imp.importFrom("time", new String[]{"sleep"}, frame, -1);
         value = objects[0];
         frame.setlocal("sleep", value);
-        value = null;
 
         frame.setline(11);
         objects = imp.importFrom("org.solvelin.tools.swing.api", new String[]{"Component"}, frame, -1);
         value = objects[0];
         frame.setlocal("Component", value);
-        value = null;
 
         frame.setline(13);
         // This binds the top-level java package. Runnable's base is read later as
         // java.lang.Runnable.
         module = imp.importOne("java.lang.Runnable", frame, -1);
         frame.setlocal("java", module);
-        module = null;
         frame.setline(14);
         objects = imp.importFrom("java.awt", new String[]{"BorderLayout"}, frame, -1);
         value = objects[0];
         frame.setlocal("BorderLayout", value);
-        value = null;
         frame.setline(15);
         objects = imp.importFrom("javax.swing", new String[]{"JEditorPane"}, frame, -1);
         value = objects[0];
         frame.setlocal("JEditorPane", value);
-        value = null;
         frame.setline(16);
         objects = imp.importFrom("javax.swing", new String[]{"JScrollPane"}, frame, -1);
         value = objects[0];
         frame.setlocal("JScrollPane", value);
-        value = null;
         frame.setline(17);
         objects = imp.importFrom("javax.swing.event", new String[]{"HyperlinkEvent"}, frame, -1);
         value = objects[0];
         frame.setlocal("HyperlinkEvent", value);
-        value = null;
         frame.setline(18);
         objects = imp.importFrom("javax.swing.event", new String[]{"HyperlinkListener"}, frame, -1);
         value = objects[0];
         frame.setlocal("HyperlinkListener", value);
-        value = null;
         frame.setline(20);
         objects = imp.importFrom("org.solvelin.scripting.swing.api", new String[]{"ScriptingSwingLocator"}, frame, -1);
         value = objects[0];
         frame.setlocal("ScriptingSwingLocator", value);
-        value = null;
 
         frame.setline(25);
         objects = new PyObject[]{frame.getname("HyperlinkListener")};
@@ -160,7 +145,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // clicked links.
         value = Py.makeClass("DefaultHyperlinkHandler", objects, DefaultHyperlinkHandler$1);
         frame.setlocal("DefaultHyperlinkHandler", value);
-        value = null;
 
         frame.setline(33);
         objects = new PyObject[]{frame.getname("FormPanel"), frame.getname("Component")};
@@ -168,7 +152,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // and forwards navigation calls to it.
         value = Py.makeClass("BrowserPanel", objects, BrowserPanel$4);
         frame.setlocal("BrowserPanel", value);
-        value = null;
 
         frame.setline(189);
         PyObject[] defaults = Py.EmptyObjects;
@@ -193,7 +176,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, hyperlinkUpdate$3, (PyObject) null);
         frame.setlocal("hyperlinkUpdate", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -201,7 +183,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(27);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("_DefaultHyperlinkHandler__browser", value);
-        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -227,67 +208,56 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, __init__$5, (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
 
         frame.setline(39);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initCSSBox$6, (PyObject) null);
         frame.setlocal("_BrowserPanel__initCSSBox", function);
-        function = null;
 
         frame.setline(46);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initJEditorPane$7, (PyObject) null);
         frame.setlocal("_BrowserPanel__initJEditorPane", function);
-        function = null;
 
         frame.setline(52);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, _BrowserPanel__initJFXBrowser$8, (PyObject) null);
         frame.setlocal("_BrowserPanel__initJFXBrowser", function);
-        function = null;
 
         frame.setline(143);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, initComponents$29, (PyObject) null);
         frame.setlocal("initComponents", function);
-        function = null;
 
         frame.setline(165);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, txtURL_keyPressed$30, (PyObject) null);
         frame.setlocal("txtURL_keyPressed", function);
-        function = null;
         frame.setline(169);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, setPage$31, (PyObject) null);
         frame.setlocal("setPage", function);
-        function = null;
 
         frame.setline(173);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, getPage$32, (PyObject) null);
         frame.setlocal("getPage", function);
-        function = null;
 
 
         frame.setline(176);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, btnPrevious_click$33, (PyObject) null);
         frame.setlocal("btnPrevious_click", function);
-        function = null;
 
         frame.setline(179);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, btnNext_click$34, (PyObject) null);
         frame.setlocal("btnNext_click", function);
-        function = null;
 
         frame.setline(182);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, getTitle$35, (PyObject) null);
         frame.setlocal("getTitle", function);
-        function = null;
 
         frame.setline(185);
         // The title parameter defaults to "Browser".
@@ -310,7 +280,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // Renaming the class changes every such name in this file. It stays None until
         // initComponents installs a backend.
         frame.getlocal(0).__setattr__("_BrowserPanel__browser", value);
-        value = null;
         frame.setline(37);
         // Must come after the FormPanel call above, since the components it uses come from the
         // form.
@@ -327,18 +296,15 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] imported = imp.importFrom("org.fit.cssbox.swingbox", new String[]{"BrowserPane"}, frame, -1);
         PyObject value = imported[0];
         frame.setlocal(1, value);
-        value = null;
         frame.setline(41);
         // This binds CSSBox's own DefaultHyperlinkHandler in local 2, which shadows the
         // module-level class of the same name for the rest of this method.
         imported = imp.importFrom("org.fit.cssbox.swingbox.util", new String[]{"DefaultHyperlinkHandler"}, frame, -1);
         value = imported[0];
         frame.setlocal(2, value);
-        value = null;
         frame.setline(42);
         value = frame.getlocal(1).__call__(_ts);
         frame.getlocal(0).__setattr__("_BrowserPanel__browser", value);
-        value = null;
         frame.setline(43);
         // The CSSBox handler is created without arguments, so link clicks are handled inside
         // BrowserPane and do not pass through BrowserPanel.setPage.
@@ -355,7 +321,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(47);
         PyObject value = frame.getglobal("JEditorPane").__call__(_ts);
         frame.getlocal(0).__setattr__("_BrowserPanel__browser", value);
-        value = null;
         frame.setline(48);
         // The pane is read-only so rendered HTML cannot be edited. With setEditable off, link
         // clicks reach the listener.
@@ -378,18 +343,15 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] imported = imp.importFrom("javafx.embed.swing", new String[]{"JFXPanel"}, frame, -1);
         PyObject value = imported[0];
         frame.setlocal(1, value);
-        value = null;
         frame.setline(54);
         // Importing a dotted name binds only the top package, so local 2 holds the javafx package.
         // The second import rebinds the same name and makes sure javafx.event is loaded before
         // line 364 reads it.
         value = imp.importOne("javafx.beans.value.ChangeListener", frame, -1);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(55);
         value = imp.importOne("javafx.event.EventHandler", frame, -1);
         frame.setlocal(2, value);
-        value = null;
 
         // Runnable, MyEventHandler and MyChangeListener are cells shared with the JFXBrowser methods
         frame.setline(58);
@@ -398,19 +360,16 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] bases = new PyObject[]{frame.getglobal("java").__getattr__("lang").__getattr__("Runnable")};
         PyObject cls = Py.makeClass("Runnable", bases, Runnable$9);
         frame.setderef(2, cls);
-        cls = null;
 
         frame.setline(69);
         bases = new PyObject[]{frame.getlocal(2).__getattr__("event").__getattr__("EventHandler")};
         cls = Py.makeClass("MyEventHandler", bases, MyEventHandler$13);
         frame.setderef(0, cls);
-        cls = null;
 
         frame.setline(82);
         bases = new PyObject[]{frame.getlocal(2).__getattr__("beans").__getattr__("value").__getattr__("ChangeListener")};
         cls = Py.makeClass("MyChangeListener", bases, MyChangeListener$16);
         frame.setderef(1, cls);
-        cls = null;
 
         frame.setline(91);
         bases = new PyObject[]{frame.getlocal(1)};
@@ -418,7 +377,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // component and provides setScene.
         cls = Py.makeClass("JFXBrowser", bases, JFXBrowser$19);
         frame.setlocal(3, cls);
-        cls = null;
 
         frame.setline(140);
         // lblStatus receives WebView status text and txtURL receives the address after each
@@ -426,7 +384,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // run.
         cls = frame.getlocal(3).__call__(_ts, frame.getlocal(0).__getattr__("lblStatus"), frame.getlocal(0).__getattr__("txtURL"));
         frame.getlocal(0).__setattr__("_BrowserPanel__browser", cls);
-        cls = null;
 
         frame.setline(141);
         // Unlike the other two backends, this one is not wrapped in a JScrollPane, because WebView
@@ -443,18 +400,15 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, __init__$10, (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
 
         frame.setline(63);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, run$11, (PyObject) null);
         frame.setlocal("run", function);
-        function = null;
         frame.setline(66);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, __call__$12, (PyObject) null);
         frame.setlocal("__call__", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -462,12 +416,10 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(60);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("_Runnable__fn", value);
-        value = null;
 
         frame.setline(61);
         value = frame.getlocal(2);
         frame.getlocal(0).__setattr__("_Runnable__args", value);
-        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -496,13 +448,11 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, __init__$14, (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
 
         frame.setline(73);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, handle$15, (PyObject) null);
         frame.setlocal("handle", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -510,7 +460,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(71);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("jfxbrowser", value);
-        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -524,7 +473,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
             frame.setline(76);
             value = frame.getlocal(1).__getattr__("getData").__call__(_ts);
             frame.setlocal(2, value);
-            value = null;
 
             frame.setline(77);
             // A status event with no data clears the label instead of passing None to setText.
@@ -549,14 +497,12 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyObject function = new PyFunction(frame.f_globals, defaults, __init__$17, (PyObject) null);
         frame.setlocal("__init__", function);
-        function = null;
 
 
         frame.setline(86);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, changed$18, (PyObject) null);
         frame.setlocal("changed", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -564,7 +510,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(84);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("jfxbrowser", value);
-        value = null;
 
         frame.f_lasti = -1;
         return Py.None;
@@ -595,55 +540,46 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // that function.
         PyObject function = new PyFunction(frame.f_globals, defaults, __init__$20, null, new PyObject[]{frame.f_back.getclosure(2)});
         frame.setlocal("__init__", function);
-        function = null;
         frame.setline(105);
         defaults = Py.EmptyObjects;
         // Closures 0 and 1 become getderef(0) for MyEventHandler and getderef(1) for
         // MyChangeListener inside _JFXBrowser__createScene. They must be passed in this order.
         function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__createScene$21, null, new PyObject[]{frame.f_back.getclosure(0), frame.f_back.getclosure(1)});
         frame.setlocal("_JFXBrowser__createScene", function);
-        function = null;
 
         frame.setline(116);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__load$22, (PyObject) null);
         frame.setlocal("_JFXBrowser__load", function);
-        function = null;
 
         frame.setline(121);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, _JFXBrowser__goHistory$23, (PyObject) null);
         frame.setlocal("_JFXBrowser__goHistory", function);
-        function = null;
 
         frame.setline(124);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, setPage$24, null, new PyObject[]{frame.f_back.getclosure(2)});
         frame.setlocal("setPage", function);
-        function = null;
 
         frame.setline(128);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, getPage$25, (PyObject) null);
         frame.setlocal("getPage", function);
-        function = null;
 
         frame.setline(131);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, goPrevious$26, null, new PyObject[]{frame.f_back.getclosure(2)});
         frame.setlocal("goPrevious", function);
-        function = null;
         frame.setline(134);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, goNext$27, null, new PyObject[]{frame.f_back.getclosure(2)});
         frame.setlocal("goNext", function);
-        function = null;
 
         frame.setline(137);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, getTitle$28, (PyObject) null);
         frame.setlocal("getTitle", function);
-        function = null;
         return frame.getf_locals();
     }
 
@@ -652,34 +588,27 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] imported = imp.importFrom("javafx.application", new String[]{"Platform"}, frame, -1);
         PyObject value = imported[0];
         frame.setlocal(3, value);
-        value = null;
         frame.setline(94);
         value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("status", value);
-        value = null;
 
         frame.setline(95);
         value = frame.getlocal(2);
         frame.getlocal(0).__setattr__("location", value);
-        value = null;
 
         frame.setline(96);
         value = frame.getglobal("None");
         frame.getlocal(0).__setattr__("view", value);
-        value = null;
         frame.setline(97);
         value = frame.getglobal("None");
         frame.getlocal(0).__setattr__("engine", value);
-        value = null;
         frame.setline(98);
         value = frame.getglobal("None");
         frame.getlocal(0).__setattr__("scene", value);
-        value = null;
 
         frame.setline(99);
         value = frame.getlocal(3).__getattr__("runLater");
         frame.getlocal(0).__setattr__("_JFXBrowser__runLater", value);
-        value = null;
 
         frame.setline(101);
         // __createScene is wrapped in a Runnable and posted to the JavaFX application thread
@@ -700,21 +629,17 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] imported = imp.importFrom("javafx.scene.web", new String[]{"WebView"}, frame, -1);
         PyObject value = imported[0];
         frame.setlocal(1, value);
-        value = null;
         frame.setline(107);
         imported = imp.importFrom("javafx.scene", new String[]{"Scene"}, frame, -1);
         value = imported[0];
         frame.setlocal(2, value);
-        value = null;
 
         frame.setline(109);
         value = frame.getlocal(1).__call__(_ts);
         frame.getlocal(0).__setattr__("view", value);
-        value = null;
         frame.setline(110);
         value = frame.getlocal(0).__getattr__("view").__getattr__("getEngine").__call__(_ts);
         frame.getlocal(0).__setattr__("engine", value);
-        value = null;
 
         frame.setline(111);
         // MyEventHandler receives the engine's status events and shows their text in the status
@@ -729,7 +654,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(113);
         value = frame.getlocal(2).__call__(_ts, frame.getlocal(0).__getattr__("view"));
         frame.getlocal(0).__setattr__("scene", value);
-        value = null;
 
         frame.setline(114);
         // Attaching the scene to the JFXPanel is what makes the WebView visible inside the Swing
@@ -924,7 +848,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(186);
         PyObject value = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(_ts);
         frame.setlocal(2, value);
-        value = null;
         frame.setline(187);
         // The window shows the Swing component returned by asJComponent, titled with the given
         // title.
@@ -937,7 +860,6 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(190);
         PyObject value = frame.getglobal("BrowserPanel").__call__(_ts);
         frame.setlocal(1, value);
-        value = null;
 
         frame.setline(191);
         frame.getlocal(1).__getattr__("showWindow").__call__(_ts, PyString.fromInterned("Browser"));
@@ -947,11 +869,9 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // ".../data/scripting-developers-guide.zip" + "!/html/index.html".
         value = PyString.fromInterned("jar:file:")._add(frame.getglobal("getResource").__call__(_ts, frame.getglobal("__file__"), PyString.fromInterned(".."), PyString.fromInterned("data"), PyString.fromInterned("solvelin-2_3_0-javadocs.zip!/html/overview-summary.html")));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(193);
         value = PyString.fromInterned("jar:file:")._add(frame.getglobal("getResource").__call__(_ts, frame.getglobal("__file__"), PyString.fromInterned(".."), PyString.fromInterned("data"), PyString.fromInterned("scripting-developers-guide.zip!/html/index.html")));
         frame.setlocal(2, value);
-        value = null;
 
 
         frame.setline(194);
