@@ -34,36 +34,28 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject f$0(PyFrame frame, ThreadState tstate) {
         frame.setline(3);
-        PyObject solvelin = imp.importOne("solvelin", frame, -1);
-        frame.setlocal("solvelin", solvelin);
+        frame.setlocal("solvelin", imp.importOne("solvelin", frame, -1));
         frame.setline(4);
         String[] names = new String[]{"logger", "LOGGER_INFO"};
         PyObject[] imported = imp.importFrom("solvelin", names, frame, -1);
-        solvelin = imported[0];
-        frame.setlocal("logger", solvelin);
-        solvelin = imported[1];
-        frame.setlocal("LOGGER_INFO", solvelin);
+        frame.setlocal("logger", imported[0]);
+        frame.setlocal("LOGGER_INFO", imported[1]);
         frame.setline(6);
-        solvelin = imp.importOne("os", frame, -1);
-        frame.setlocal("os", solvelin);
+        frame.setlocal("os", imp.importOne("os", frame, -1));
         frame.setline(8);
         String[] fromNames = new String[]{"AbstractEditorFactory"};
         imported = imp.importFrom("org.solvelin.scripting.swing.api", fromNames, frame, -1);
-        solvelin = imported[0];
-        frame.setlocal("AbstractEditorFactory", solvelin);
+        frame.setlocal("AbstractEditorFactory", imported[0]);
         frame.setline(9);
         fromNames = new String[]{"ScriptingExternalFile"};
         imported = imp.importFrom("org.solvelin.scripting", fromNames, frame, -1);
-        solvelin = imported[0];
-        frame.setlocal("ScriptingExternalFile", solvelin);
+        frame.setlocal("ScriptingExternalFile", imported[0]);
         frame.setline(10);
         fromNames = new String[]{"ScriptingSwingLocator"};
         imported = imp.importFrom("org.solvelin.scripting.swing.api", fromNames, frame, -1);
-        solvelin = imported[0];
-        frame.setlocal("ScriptingSwingLocator", solvelin);
+        frame.setlocal("ScriptingSwingLocator", imported[0]);
         frame.setline(12);
-        solvelin = imp.importOne("editor", frame, -1);
-        frame.setlocal("editor", solvelin);
+        frame.setlocal("editor", imp.importOne("editor", frame, -1));
         frame.setline(13);
         // The editor module is reloaded before DBFEditor is taken from it, so re-running this
         // module picks up changes to editor. Importing the class first would bind it from the
@@ -72,8 +64,7 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         frame.setline(14);
         fromNames = new String[]{"DBFEditor"};
         imported = imp.importFrom("editor", fromNames, frame, -1);
-        solvelin = imported[0];
-        frame.setlocal("DBFEditor", solvelin);
+        frame.setlocal("DBFEditor", imported[0]);
         frame.setline(16);
         PyObject[] args = new PyObject[]{frame.getname("AbstractEditorFactory")};
         PyObject cls = Py.makeClass("DbfEditorFactory", args, DbfEditorFactory$1);
