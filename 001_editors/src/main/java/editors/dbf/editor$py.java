@@ -83,7 +83,7 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
         PyObject[] bases = new PyObject[]{frame.getname("JPanel"), frame.getname("JEditor")};
         value = Py.makeClass("DBFEditor", bases, classBodyCode);
         frame.setlocal("DBFEditor", value);
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -307,29 +307,29 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
      */
     public editor$py(String __file__) {
         self = this;
-        moduleCode = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        classBodyCode = Py.newCode(0, new String[0], __file__, "DBFEditor", 14, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        moduleCode = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        classBodyCode = Py.newCode(0, new String[0], __file__, "DBFEditor", 14, false, false, self, 1, null, null, 0, 4096);
         String[] varnames = new String[]{"self", "unit"};
-        initCode = Py.newCode(2, varnames, __file__, "__init__", 15, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        initCode = Py.newCode(2, varnames, __file__, "__init__", 15, false, false, self, 2, null, null, 0, 4097);
         varnames = new String[]{"self"};
-        initComponentsCode = Py.newCode(1, varnames, __file__, "_DBFEditor__initComponents", 23, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        initComponentsCode = Py.newCode(1, varnames, __file__, "_DBFEditor__initComponents", 23, false, false, self, 3, null, null, 0, 4097);
         varnames = new String[]{"self"};
-        getUnitCode = Py.newCode(1, varnames, __file__, "getUnit", 35, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        getUnitCode = Py.newCode(1, varnames, __file__, "getUnit", 35, false, false, self, 4, null, null, 0, 4097);
         varnames = new String[]{"self", "listener"};
-        addChangeListenerCode = Py.newCode(2, varnames, __file__, "addChangeListener", 38, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        addChangeListenerCode = Py.newCode(2, varnames, __file__, "addChangeListener", 38, false, false, self, 5, null, null, 0, 4097);
         varnames = new String[]{"self"};
-        saveCode = Py.newCode(1, varnames, __file__, "save", 41, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        saveCode = Py.newCode(1, varnames, __file__, "save", 41, false, false, self, 6, null, null, 0, 4097);
         varnames = new String[]{"self"};
-        isModifiedCode = Py.newCode(1, varnames, __file__, "isModified", 45, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        isModifiedCode = Py.newCode(1, varnames, __file__, "isModified", 45, false, false, self, 7, null, null, 0, 4097);
         varnames = new String[]{"self", "unit"};
-        fetchCode = Py.newCode(2, varnames, __file__, "fetch", 48, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        fetchCode = Py.newCode(2, varnames, __file__, "fetch", 48, false, false, self, 8, null, null, 0, 4097);
         varnames = new String[]{"self"};
-        asJComponentCode = Py.newCode(1, varnames, __file__, "asJComponent", 51, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        asJComponentCode = Py.newCode(1, varnames, __file__, "asJComponent", 51, false, false, self, 9, null, null, 0, 4097);
         // The order of varnames fixes the local slots that set$10 reads through getlocal: 2 is
         // uimanager, 3 is tableModel, 4 is form and 5 is ex. Reordering the names breaks those
         // indexes.
         varnames = new String[]{"self", "unit", "uimanager", "tableModel", "form", "ex"};
-        setCode = Py.newCode(2, varnames, __file__, "set", 54, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+        setCode = Py.newCode(2, varnames, __file__, "set", 54, false, false, self, 10, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -71,7 +71,7 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("DbfEditorFactory", cls);
         // The bases array is cleared once the class exists, so it keeps no reference to
         // AbstractEditorFactory.
-        Arrays.fill(args, (Object)null);
+        Arrays.fill(args, null);
         frame.setline(31);
         args = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, args, selfRegister$5, (PyObject)null);
@@ -178,19 +178,19 @@ public class editorfactory$py extends PyFunctionTable implements PyRunnable {
     public editorfactory$py(String filename) {
         self = this;
         String[] varnames = new String[0];
-        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varnames = new String[0];
-        DbfEditorFactory$1 = Py.newCode(0, varnames, filename, "DbfEditorFactory", 16, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        DbfEditorFactory$1 = Py.newCode(0, varnames, filename, "DbfEditorFactory", 16, false, false, self, 1, null, null, 0, 4096);
         varnames = new String[]{"self"};
-        __init__$2 = Py.newCode(1, varnames, filename, "__init__", 17, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(1, varnames, filename, "__init__", 17, false, false, self, 2, null, null, 0, 4097);
         varnames = new String[]{"self", "unit"};
-        doCreate$3 = Py.newCode(2, varnames, filename, "doCreate", 20, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        doCreate$3 = Py.newCode(2, varnames, filename, "doCreate", 20, false, false, self, 3, null, null, 0, 4097);
         varnames = new String[]{"self", "unit", "f", "extension"};
-        canCreate$4 = Py.newCode(2, varnames, filename, "canCreate", 23, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        canCreate$4 = Py.newCode(2, varnames, filename, "canCreate", 23, false, false, self, 4, null, null, 0, 4097);
         varnames = new String[]{"manager"};
-        selfRegister$5 = Py.newCode(0, varnames, filename, "selfRegister", 31, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        selfRegister$5 = Py.newCode(0, varnames, filename, "selfRegister", 31, false, false, self, 5, null, null, 0, 4097);
         varnames = new String[]{"args"};
-        main$6 = Py.newCode(1, varnames, filename, "main", 35, true, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        main$6 = Py.newCode(1, varnames, filename, "main", 35, true, false, self, 6, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -63,7 +63,7 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
         PyObject[] bases = new PyObject[]{frame.getname("TextEditor")};
         PyObject cls = Py.makeClass("PropertiesEditor", bases, PropertiesEditor$1);
         frame.setlocal("PropertiesEditor", cls);
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -155,7 +155,7 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
             frame.setline(32);
             // Each entry is written as name=value, with the value exactly as getProperty returns
             // it. For key a with value 1 the line is a=1.
-            frame.getlocal(5).__getattr__("write").__call__(tstate, ((PyObject)PyString.fromInterned("%s=%s\n"))._mod(new PyTuple(new PyObject[]{frame.getlocal(7), frame.getlocal(8)})));
+            frame.getlocal(5).__getattr__("write").__call__(tstate, PyString.fromInterned("%s=%s\n")._mod(new PyTuple(new PyObject[]{frame.getlocal(7), frame.getlocal(8)})));
         }
     }
 
@@ -243,7 +243,7 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
                     frame.setlocal(4, result);
                 } else {
                     frame.setline(45);
-                    result = ((PyObject)PyString.fromInterned("="))._in(frame.getlocal(5));
+                    result = PyString.fromInterned("=")._in(frame.getlocal(5));
                     if (result.__nonzero__()) {
                         frame.setline(46);
                         // The split stops at the first =, so url = a=b stores key url and value
@@ -269,15 +269,15 @@ public class editor$py extends PyFunctionTable implements PyRunnable {
     public editor$py(String filename) {
         self = this;
         String[] varnames = new String[0];
-        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varnames = new String[0];
-        PropertiesEditor$1 = Py.newCode(0, varnames, filename, "PropertiesEditor", 14, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        PropertiesEditor$1 = Py.newCode(0, varnames, filename, "PropertiesEditor", 14, false, false, self, 1, null, null, 0, 4096);
         varnames = new String[]{"self", "unit"};
-        __init__$2 = Py.newCode(2, varnames, filename, "__init__", 15, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(2, varnames, filename, "__init__", 15, false, false, self, 2, null, null, 0, 4097);
         varnames = new String[]{"self", "unit", "props", "f", "fis", "text", "names", "name", "value"};
-        set$3 = Py.newCode(2, varnames, filename, "set", 18, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        set$3 = Py.newCode(2, varnames, filename, "set", 18, false, false, self, 3, null, null, 0, 4097);
         varnames = new String[]{"self", "text", "lines", "props", "comments", "line", "parts", "f", "fout"};
-        save$4 = Py.newCode(1, varnames, filename, "save", 35, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        save$4 = Py.newCode(1, varnames, filename, "save", 35, false, false, self, 4, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
