@@ -73,8 +73,8 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
 
 
         frame.setline(3);
-        // importOne of a dotted name binds only the top package solvelin. Line 82 reaches formpanel
-        // through it.
+        // importOne of a dotted name binds only the top package solvelin. The reload below reaches
+        // formpanel through it.
         PyObject module = imp.importOne("solvelin", frame, -1);
         frame.setlocal("solvelin", module);
         frame.setline(4);
@@ -346,7 +346,7 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(54);
         // Importing a dotted name binds only the top package, so local 2 holds the javafx package.
         // The second import rebinds the same name and makes sure javafx.event is loaded before
-        // line 364 reads it.
+        // MyEventHandler's base is read from it below.
         value = imp.importOne("javafx.beans.value.ChangeListener", frame, -1);
         frame.setlocal(2, value);
         frame.setline(55);
@@ -382,8 +382,8 @@ public class browserpanel$py extends PyFunctionTable implements PyRunnable {
         // lblStatus receives WebView status text and txtURL receives the address after each
         // finished load. Both must already exist, so this depends on FormPanel.__init__ having
         // run.
-        cls = frame.getlocal(3).__call__(_ts, frame.getlocal(0).__getattr__("lblStatus"), frame.getlocal(0).__getattr__("txtURL"));
-        frame.getlocal(0).__setattr__("_BrowserPanel__browser", cls);
+        PyObject browser = frame.getlocal(3).__call__(_ts, frame.getlocal(0).__getattr__("lblStatus"), frame.getlocal(0).__getattr__("txtURL"));
+        frame.getlocal(0).__setattr__("_BrowserPanel__browser", browser);
 
         frame.setline(141);
         // Unlike the other two backends, this one is not wrapped in a JScrollPane, because WebView
