@@ -127,16 +127,12 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         frame.setline(45);
         // The composer is looked up when the check runs, not when it is requested. With no active
         // composer the function returns early and shows no status message.
-        PyObject composer = frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(threadState).__getattr__("getActiveComposer").__call__(threadState);
-        frame.setlocal(1, composer);
+        frame.setlocal(1, frame.getglobal("ScriptingSwingLocator").__getattr__("getUIManager").__call__(threadState).__getattr__("getActiveComposer").__call__(threadState));
         frame.setline(46);
-        PyObject value = frame.getlocal(1);
-        PyObject result = value._eq(frame.getglobal("None"));
-        if (result.__nonzero__()) {
+        if (frame.getlocal(1)._eq(frame.getglobal("None")).__nonzero__()) {
             frame.setline(47);
-            PyObject none = Py.None;
             frame.f_lasti = -1;
-            return none;
+            return Py.None;
         } else {
             frame.setline(48);
             frame.getlocal(1).__getattr__("getStatusbar").__call__(threadState).__getattr__("message").__call__(threadState, PyString.fromInterned("Running lint to %s...")._mod(frame.getglobal("basename").__call__(threadState, frame.getlocal(0))));
@@ -160,8 +156,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 frame.setlocal(3, importedValue);
                 frame.setline(56);
                 PyObject[] bases = new PyObject[]{frame.getderef(0)};
-                importedValue = Py.makeClass("MyReporter", bases, MyReporter$2);
-                frame.setlocal(4, importedValue);
+                frame.setlocal(4, Py.makeClass("MyReporter", bases, MyReporter$2));
                 Arrays.fill(bases, null);
                 frame.setline(74);
                 // Clears the astroid cache before each run so the file is parsed again. Otherwise
@@ -170,8 +165,7 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(75);
                 // A fresh list is built so that the shared lint_options list is never changed by
                 // appending the path.
-                PyObject local = frame.getglobal("list").__call__(threadState);
-                frame.setlocal(5, local);
+                frame.setlocal(5, frame.getglobal("list").__call__(threadState));
                 frame.setline(76);
                 frame.getlocal(5).__getattr__("extend").__call__(threadState, frame.getglobal("lint_options"));
                 frame.setline(77);
@@ -180,20 +174,16 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(79);
                 // The reporter clears the composer's problem list when it is created, so only
                 // messages from this run remain.
-                local = frame.getlocal(4).__call__(threadState, frame.getlocal(1));
-                frame.setlocal(6, local);
+                frame.setlocal(6, frame.getlocal(4).__call__(threadState, frame.getlocal(1)));
                 frame.setline(80);
-                local = frame.getglobal("time").__getattr__("time").__call__(threadState);
-                frame.setlocal(7, local);
+                frame.setlocal(7, frame.getglobal("time").__getattr__("time").__call__(threadState));
                 frame.setline(81);
                 PyObject run = frame.getlocal(2).__getattr__("Run");
                 // exit=False keeps Run from calling sys.exit. The resulting SystemExit does not
                 // derive from Exception, so the handler below would not catch it.
                 PyObject[] args = new PyObject[]{frame.getlocal(5), frame.getlocal(6), frame.getglobal("False")};
                 String[] keywords = new String[]{"reporter", "exit"};
-                PyObject runResult = run.__call__(threadState, args, keywords);
-                value = runResult;
-                frame.setlocal(8, value);
+                frame.setlocal(8, run.__call__(threadState, args, keywords));
             } catch (Throwable t) {
                 PyException exception = Py.setException(t, frame);
                 // Only Exception subclasses are reported as a problem; anything else propagates.
@@ -201,11 +191,11 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
                 if (exception.match(frame.getglobal("Exception"))) {
                     frame.setlocal(9, exception.value);
                     frame.setline(85);
-                    result = frame.getlocal(1).__getattr__("getProblems").__call__(threadState).__getattr__("add");
+                    PyObject add = frame.getlocal(1).__getattr__("getProblems").__call__(threadState).__getattr__("add");
                     // A failure to run lint is reported as one problem at line 0, column 0, naming
                     // only the file's base name.
                     PyObject[] problemArgs = new PyObject[]{PyString.fromInterned("Error"), PyString.fromInterned("Can't execute lint"), frame.getglobal("basename").__call__(threadState, frame.getlocal(0)), Py.newInteger(0), Py.newInteger(0)};
-                    result.__call__(threadState, problemArgs);
+                    add.__call__(threadState, problemArgs);
                     frame.setline(86);
                     frame.getlocal(1).__getattr__("getDock").__call__(threadState).__getattr__("select").__call__(threadState, frame.getglobal("JScriptingComposer").__getattr__("DOCKED_PROBLEMS"));
                 } else {
@@ -356,9 +346,8 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         // With no current editor, nothing is cleared and no thread is started.
         if (result.__nonzero__()) {
             frame.setline(105);
-            PyObject none = Py.None;
             frame.f_lasti = -1;
-            return none;
+            return Py.None;
         } else {
             frame.setline(106);
             // Problems are cleared right away so stale results disappear before the background
