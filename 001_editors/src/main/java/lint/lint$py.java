@@ -439,7 +439,6 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         // line, the varargs and kwargs flags, this table and the index that call_function switches
         // on. The two String arrays after the index are cell and free variable names.
         f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
-        lint$py table = self;
         // The order of these names fixes the slots read by getlocal/setlocal in checkFile$1. For
         // example, slot 5 is "args" and slot 8 is "x". Reordering the names without renumbering
         // those calls mixes up the locals.
@@ -457,25 +456,25 @@ public class lint$py extends PyFunctionTable implements PyRunnable {
         varNames[10] = "BaseReporter";
         // BaseReporter is a cell variable here and a free variable in __init__$3. This lets
         // MyReporter's constructor reach the class imported inside checkFile.
-        checkFile$1 = Py.newCode(1, varNames, filename, "checkFile", 44, false, false, table, 1, new String[]{"BaseReporter"}, null, 1, 4097);
-        MyReporter$2 = Py.newCode(0, new String[0], filename, "MyReporter", 56, false, false, table, 2, null, null, 0, 4096);
+        checkFile$1 = Py.newCode(1, varNames, filename, "checkFile", 44, false, false, self, 1, new String[]{"BaseReporter"}, null, 1, 4097);
+        MyReporter$2 = Py.newCode(0, new String[0], filename, "MyReporter", 56, false, false, self, 2, null, null, 0, 4096);
         varNames = new String[]{"self", "composer"};
-        __init__$3 = Py.newCode(2, varNames, filename, "__init__", 57, false, false, table, 3, null, new String[]{"BaseReporter"}, 0, 4097);
+        __init__$3 = Py.newCode(2, varNames, filename, "__init__", 57, false, false, self, 3, null, new String[]{"BaseReporter"}, 0, 4097);
         varNames = new String[]{"self", "msg"};
-        handle_message$4 = Py.newCode(2, varNames, filename, "handle_message", 66, false, false, table, 4, null, null, 0, 4097);
-        LintAction$5 = Py.newCode(0, new String[0], filename, "LintAction", 89, false, false, table, 5, null, null, 0, 4096);
+        handle_message$4 = Py.newCode(2, varNames, filename, "handle_message", 66, false, false, self, 4, null, null, 0, 4097);
+        LintAction$5 = Py.newCode(0, new String[0], filename, "LintAction", 89, false, false, self, 5, null, null, 0, 4096);
         varNames = new String[]{"self"};
-        __init__$6 = Py.newCode(1, varNames, filename, "__init__", 91, false, false, table, 6, null, null, 0, 4097);
+        __init__$6 = Py.newCode(1, varNames, filename, "__init__", 91, false, false, self, 6, null, null, 0, 4097);
         varNames = new String[]{"self", "e", "composer", "editor", "script", "fname"};
-        actionPerformed$7 = Py.newCode(2, varNames, filename, "actionPerformed", 98, false, false, table, 7, null, null, 0, 4097);
+        actionPerformed$7 = Py.newCode(2, varNames, filename, "actionPerformed", 98, false, false, self, 7, null, null, 0, 4097);
         varNames = new String[]{"self", "composer"};
-        isEnabled$8 = Py.newCode(1, varNames, filename, "isEnabled", 111, false, false, table, 8, null, null, 0, 4097);
+        isEnabled$8 = Py.newCode(1, varNames, filename, "isEnabled", 111, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"i18nManager", "manager", "action"};
-        selfRegister$9 = Py.newCode(0, varNames, filename, "selfRegister", 117, false, false, table, 9, null, null, 0, 4097);
+        selfRegister$9 = Py.newCode(0, varNames, filename, "selfRegister", 117, false, false, self, 9, null, null, 0, 4097);
         varNames = new String[]{"args", "action"};
         // The varargs flag is set, so main accepts any number of positional arguments, collected
         // into "args".
-        main$10 = Py.newCode(1, varNames, filename, "main", 124, true, false, table, 10, null, null, 0, 4097);
+        main$10 = Py.newCode(1, varNames, filename, "main", 124, true, false, self, 10, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
