@@ -90,8 +90,7 @@ public class JsonPathContextImpl implements JsonPathContext {
     @Override
     public Object get(String path) {
         try {
-            Object value = this.context.read(path);
-            return value;
+            return this.context.read(path);
         } catch(com.jayway.jsonpath.PathNotFoundException ex) {
             throw new PathNotFoundException("Can't parse json path", ex);
         }

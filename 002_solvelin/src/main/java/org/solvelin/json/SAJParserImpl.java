@@ -157,8 +157,7 @@ public class SAJParserImpl implements SAJParser {
     }
 
     private SAJParserContextImpl createContext(JsonObjectBuilder objectBuilder, JsonArrayBuilder arrayBuilder, String name, Long index) {
-        SAJParserContextImpl context;
-        context = new SAJParserContextImpl();
+        SAJParserContextImpl context = new SAJParserContextImpl();
         context.arrayBuilder = arrayBuilder;
         context.objectBuilder = objectBuilder;
         context.name = name;

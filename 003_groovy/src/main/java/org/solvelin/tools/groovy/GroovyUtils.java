@@ -65,10 +65,10 @@ public class GroovyUtils {
         Path path = file.toPath();
         // Non-POSIX file systems throw UnsupportedOperationException here. It is not an
         // IOException, so the String overload does not wrap it.
-        Set<PosixFilePermission> currentPerms = java.nio.file.Files.getPosixFilePermissions(path);
+        Set<PosixFilePermission> currentPerms = Files.getPosixFilePermissions(path);
         Set<PosixFilePermission> newPerms = parseMode(permissions, currentPerms);
 
-        java.nio.file.Files.setPosixFilePermissions(path, newPerms);
+        Files.setPosixFilePermissions(path, newPerms);
     }
 
     private static Set<PosixFilePermission> parseMode(String mode, Set<PosixFilePermission> current) {
